@@ -1,0 +1,42 @@
+package com.belvetec.navigation.response;
+
+/**
+ * Wraps one array of Text and Value pairs; the array stays null until it is set or supplied.
+ */
+public class GrievanceAcademicListResponse
+{
+    AdmissionTypeList[] AdmissionTypeList;
+
+    /**
+     * Returns the stored array itself, not a copy, so element changes made by a caller show up
+     * here too.
+     */
+    public GrievanceAcademicListResponse.AdmissionTypeList[] getAdmissionTypeList() {
+        return AdmissionTypeList;
+    }
+
+    public void setAdmissionTypeList(GrievanceAcademicListResponse.AdmissionTypeList[] admissionTypeList) {
+        AdmissionTypeList = admissionTypeList;
+    }
+
+    public class AdmissionTypeList
+    {
+        String Text,Value;
+
+        public String getText() {
+            return Text;
+        }
+
+        public void setText(String text) {
+            Text = text;
+        }
+
+        public String getValue() {
+            return Value;
+        }
+
+        public void setValue(String value) {
+            Value = value;
+        }
+    }
+}

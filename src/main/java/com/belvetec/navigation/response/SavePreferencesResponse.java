@@ -1,0 +1,17 @@
+package com.belvetec.navigation.response;
+
+/**
+ * Holds only a message string, which stays null until it is set or supplied.
+ */
+public class SavePreferencesResponse
+{
+    String Message;
+
+    public String getMessage() {
+        return Message;
+    }
+
+    public void setMessage(String message) {
+        Message = message;
+    }
+}

@@ -1,0 +1,40 @@
+package com.belvetec.userdashboard.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Wraps the "AdmissionYearList" array; null, not empty, when the key is missing.
+ */
+public class FetchAdmissionYearListModel {
+
+    @SerializedName("AdmissionYearList")
+    private List<AdmissionYearList> admissionYearLists;
+
+    public FetchAdmissionYearListModel() {
+    }
+
+    /**
+     * Keeps the passed list reference, so changes made through the getter affect the original
+     * list.
+     */
+    public FetchAdmissionYearListModel(List<AdmissionYearList> admissionYearLists) {
+        this.admissionYearLists = admissionYearLists;
+    }
+
+    public List<AdmissionYearList> getAdmissionYearLists() {
+        return admissionYearLists;
+    }
+
+    public void setAdmissionYearLists(List<AdmissionYearList> admissionYearLists) {
+        this.admissionYearLists = admissionYearLists;
+    }
+
+    @Override
+    public String toString() {
+        return "FetchAdmissionYearListModel{" +
+                "admissionYearLists=" + admissionYearLists +
+                '}';
+    }
+}

@@ -1,0 +1,42 @@
+package com.belvetec.userdashboard.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * The JSON key is "UniversityList" although the class name says board and university; a response
+ * key under another name leaves the list null.
+ */
+public class FetchBoardUniversityListModel {
+
+    @SerializedName("UniversityList")
+    private List<UniversityListModel> universityListModels;
+
+
+
+    public FetchBoardUniversityListModel() {
+    }
+
+    /**
+     * Stores the given list without copying.
+     */
+    public FetchBoardUniversityListModel(List<UniversityListModel> universityListModels) {
+        this.universityListModels = universityListModels;
+    }
+
+    public List<UniversityListModel> getUniversityListModels() {
+        return universityListModels;
+    }
+
+    public void setUniversityListModels(List<UniversityListModel> universityListModels) {
+        this.universityListModels = universityListModels;
+    }
+
+    @Override
+    public String toString() {
+        return "FetchBoardUniversityListModel{" +
+                "universityListModels=" + universityListModels +
+                '}';
+    }
+}

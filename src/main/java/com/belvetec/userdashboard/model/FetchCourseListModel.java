@@ -1,0 +1,37 @@
+package com.belvetec.userdashboard.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * The "CourseList" key holds CourseIDModel items; the list is null if the key is absent.
+ */
+public class FetchCourseListModel {
+
+    @SerializedName("CourseList")
+    private List<CourseIDModel> courseLists;
+
+    public List<CourseIDModel> getCourseLists() {
+        return courseLists;
+    }
+
+    public void setCourseLists(List<CourseIDModel> courseLists) {
+        this.courseLists = courseLists;
+    }
+
+    public FetchCourseListModel(List<CourseIDModel> courseLists) {
+        this.courseLists = courseLists;
+    }
+
+    public FetchCourseListModel() {
+    }
+
+    @Override
+    public String toString() {
+        // The label "courseists" is part of the output text as it stands.
+        return "FetchCourseListModel{" +
+                "courseists=" + courseLists +
+                '}';
+    }
+}

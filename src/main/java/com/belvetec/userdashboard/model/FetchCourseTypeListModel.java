@@ -1,0 +1,39 @@
+package com.belvetec.userdashboard.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Wraps the "CourseTypeList" array; null, not empty, when the key is missing.
+ */
+public class FetchCourseTypeListModel {
+
+    @SerializedName("CourseTypeList")
+    private List<CourseTypeList> courseTypeLists;
+
+    /**
+     * Stores the caller's list directly, without a defensive copy.
+     */
+    public FetchCourseTypeListModel(List<CourseTypeList> courseTypeLists) {
+        this.courseTypeLists = courseTypeLists;
+    }
+
+    public FetchCourseTypeListModel() {
+    }
+
+    public List<CourseTypeList> getCourseTypeLists() {
+        return courseTypeLists;
+    }
+
+    public void setCourseTypeLists(List<CourseTypeList> courseTypeLists) {
+        this.courseTypeLists = courseTypeLists;
+    }
+
+    @Override
+    public String toString() {
+        return "FetchCourseTypeListModel{" +
+                "courseTypeLists=" + courseTypeLists +
+                '}';
+    }
+}

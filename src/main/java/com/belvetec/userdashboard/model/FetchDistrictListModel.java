@@ -1,0 +1,43 @@
+package com.belvetec.userdashboard.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Gson wrapper for the "StateWiseDistrictList" array, so each entry belongs to the state the
+ * request asked for.
+ */
+public class FetchDistrictListModel {
+
+    /**
+     * The field name drops "List" but the JSON key keeps it; the annotation is what binds them.
+     */
+    @SerializedName("StateWiseDistrictList")
+    private List<StateWiseDistrictListModel> stateWiseDistrictModels;
+
+    /**
+     * Gson can use this no-argument constructor to build the object before filling the field.
+     */
+    public FetchDistrictListModel() {
+    }
+
+    public FetchDistrictListModel(List<StateWiseDistrictListModel> stateWiseDistrictModels) {
+        this.stateWiseDistrictModels = stateWiseDistrictModels;
+    }
+
+    public List<StateWiseDistrictListModel> getStateWiseDistrictModels() {
+        return stateWiseDistrictModels;
+    }
+
+    public void setStateWiseDistrictModels(List<StateWiseDistrictListModel> stateWiseDistrictModels) {
+        this.stateWiseDistrictModels = stateWiseDistrictModels;
+    }
+
+    @Override
+    public String toString() {
+        return "FetchDistrictListModel{" +
+                "stateWiseDistrictModels=" + stateWiseDistrictModels +
+                '}';
+    }
+}

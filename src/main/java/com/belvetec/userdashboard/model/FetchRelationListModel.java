@@ -1,0 +1,22 @@
+package com.belvetec.userdashboard.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Reads the "RelationshipType" array. The list is null when that key is missing.
+ */
+public class FetchRelationListModel {
+
+    @SerializedName("RelationshipType")
+    private List<RelationModel> relationModels;
+
+    public List<RelationModel> getRelationModels() {
+        return relationModels;
+    }
+
+    public void setRelationModels(List<RelationModel> relationModels) {
+        this.relationModels = relationModels;
+    }
+}

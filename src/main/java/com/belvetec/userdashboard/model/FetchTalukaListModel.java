@@ -1,0 +1,39 @@
+package com.belvetec.userdashboard.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Wraps the "TalukaList" array from the response.
+ */
+public class FetchTalukaListModel {
+
+    /**
+     * The list is null when the key is absent. Callers should check for null before iterating.
+     */
+    @SerializedName("TalukaList")
+    private List<TalukaModel> talukaModels;
+
+    public FetchTalukaListModel() {
+    }
+
+    public FetchTalukaListModel(List<TalukaModel> talukaModels) {
+        this.talukaModels = talukaModels;
+    }
+
+    public List<TalukaModel> getTalukaModels() {
+        return talukaModels;
+    }
+
+    public void setTalukaModels(List<TalukaModel> talukaModels) {
+        this.talukaModels = talukaModels;
+    }
+
+    @Override
+    public String toString() {
+        return "FetchTalukaListModel{" +
+                "talukaModels=" + talukaModels +
+                '}';
+    }
+}

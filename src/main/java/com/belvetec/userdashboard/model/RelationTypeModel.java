@@ -1,0 +1,41 @@
+package com.belvetec.userdashboard.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * The key "ReletionshipTypeList" must stay spelled exactly as the server sends it. Otherwise the
+ * list deserializes as null.
+ */
+public class RelationTypeModel {
+
+    @SerializedName("ReletionshipTypeList")
+    private List<RelationTypeListModel> relationTypeListModels;
+
+    public List<RelationTypeListModel> getRelationTypeListModels() {
+        return relationTypeListModels;
+    }
+
+    public void setRelationTypeListModels(List<RelationTypeListModel> relationTypeListModels) {
+        this.relationTypeListModels = relationTypeListModels;
+    }
+
+    /**
+     * Gson can use this no-argument constructor when it builds an instance.
+     */
+    public RelationTypeModel() {
+    }
+
+    public RelationTypeModel(List<RelationTypeListModel> relationTypeListModels) {
+        this.relationTypeListModels = relationTypeListModels;
+    }
+
+    @Override
+    public String toString() {
+        // Debug text that includes every element of the list.
+        return "RelationTypeModel{" +
+                "relationTypeListModels=" + relationTypeListModels +
+                '}';
+    }
+}

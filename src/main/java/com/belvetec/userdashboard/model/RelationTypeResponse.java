@@ -1,0 +1,40 @@
+package com.belvetec.userdashboard.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class RelationTypeResponse {
+
+    /**
+     * The field is public and bound to the key "RelationshipType". It holds RelationModel elements
+     * despite its name.
+     */
+    @SerializedName("RelationshipType")
+    public List<RelationModel> relationTypeListModelList;
+
+    public List<RelationModel> getRelationTypeListModelList() {
+        return relationTypeListModelList;
+    }
+
+    public void setRelationTypeListModelList(List<RelationModel> relationTypeListModelList) {
+        this.relationTypeListModelList = relationTypeListModelList;
+    }
+
+    public RelationTypeResponse() {
+    }
+
+    /**
+     * Stores the list reference it is given, without copying it.
+     */
+    public RelationTypeResponse(List<RelationModel> relationTypeListModelList) {
+        this.relationTypeListModelList = relationTypeListModelList;
+    }
+
+    @Override
+    public String toString() {
+        return "RelationTypeResponse{" +
+                "relationTypeListModelList=" + relationTypeListModelList +
+                '}';
+    }
+}

@@ -1,0 +1,21 @@
+package com.belvetec.userdashboard.model;
+
+/**
+ * Request body that carries only a language id.
+ */
+public class ReligionRequestModel {
+
+    /**
+     * Langid : 1
+     */
+
+    String Langid;
+
+    public String getLangid() {
+        return Langid;
+    }
+
+    public void setLangid(String langid) {
+        Langid = langid;
+    }
+}

@@ -1,0 +1,1324 @@
+package com.belvetec.userdashboard.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class UpdateEducationDetailsModel {
+
+    /**
+     * This is the only field that toString leaves out. Logging the object will not show the
+     * message text.
+     */
+    @SerializedName("Message")
+    private String Message;
+
+    /**
+     * This stays null when the key is absent. It is not set to an empty list, so callers must
+     * check for null before iterating.
+     */
+    @SerializedName("lstEducationDetails_Schema")
+    private List<EducationDetails_Schema> educationDetailsSchemas;
+
+    @SerializedName("Profile_TabsSchema")
+    private Profile_TabsSchema profile_tabsSchema;
+
+    /**
+     * Primitive ints default to 0 when the key is missing. A 0 here cannot be told apart from a
+     * value the server actually sent as 0.
+     */
+    @SerializedName("SrNo")
+    private int SrNo;
+
+    @SerializedName("QualificationType")
+    private String QualificationType;
+
+    /**
+     * The ID is kept apart from the QualificationType display text. The constructor sets only the
+     * ID, so the name stays null on objects built for sending.
+     */
+    @SerializedName("QualificationTypeID")
+    private int QualificationTypeID;
+
+    /**
+     * The list setters store the list reference they are given without copying it. A later change
+     * to that list by the caller shows through this object.
+     */
+    @SerializedName("QualificationTypeList")
+    private List<QualificationTypeListModel> qualificationTypeListModels;
+
+    @SerializedName("DegreeName")
+    private String DegreeName;
+
+    @SerializedName("DegreeNameID")
+    private int DegreeNameID;
+
+    @SerializedName("DegreeNameList")
+    private List<DegreeNameListModel> degreeNameLists;
+
+    /**
+     * This is held as a String, not a boolean. Comparisons must match whatever text the server
+     * uses.
+     */
+    @SerializedName("IsCompletedOrContinue")
+    private String IsCompletedOrContinue;
+
+    @SerializedName("DegreeWiseYear")
+    private String DegreeWiseYear;
+
+    @SerializedName("DegreeWiseYearID")
+    private int DegreeWiseYearID;
+
+    @SerializedName("DegreeWiseYearList")
+    private List<DegreeWiseYearListModel> degreeWiseYearLists;
+
+    @SerializedName("Subject")
+    private String Subject;
+
+    @SerializedName("SubjectID")
+    private int SubjectID;
+
+    @SerializedName("SubjectList")
+    private List<SubjectListModel> subjectListModels;
+
+    @SerializedName("State")
+    private String State;
+
+    @SerializedName("StateID")
+    private int StateID;
+
+    @SerializedName("StateList")
+    private List<StateListModel> stateLists;
+
+    @SerializedName("BoardUniversity")
+    private String BoardUniversity;
+
+    @SerializedName("BoardUniversityID")
+    private int BoardUniversityID;
+
+    @SerializedName("BoardUniversityList")
+    private List<BoardUniversityListModel> boardUniversityLists;
+
+    /**
+     * Result, ResultDate and AdmissionDate are plain strings with no parsing here. Any date format
+     * is kept exactly as received or sent.
+     */
+    @SerializedName("Result")
+    private String Result;
+
+    @SerializedName("ResultDate")
+    private String ResultDate;
+
+    @SerializedName("AdmissionDate")
+    private String AdmissionDate;
+
+    @SerializedName("Attempts")
+    private int Attempts;
+
+    /**
+     * The lbl_ fields pair with a value field of the same stem. They hold the text for that field
+     * and are never set by the constructor.
+     */
+    @SerializedName("lbl_Percentage")
+    private String lbl_Percentage;
+
+    /**
+     * This is a float, so values are subject to float rounding. A missing key reads as 0.0f.
+     */
+    @SerializedName("Percentage")
+    private float Percentage;
+
+    @SerializedName("lbl_CourseDurationInMonths")
+    private String lbl_CourseDurationInMonths;
+
+    /**
+     * The unit is months, as named. The value is an int, so a missing key gives 0 months.
+     */
+    @SerializedName("CourseDurationInMonths")
+    private int CourseDurationInMonths;
+
+    @SerializedName("ClassOrGrade")
+    private String ClassOrGrade;
+
+    @SerializedName("EducationMode")
+    private String EducationMode;
+
+    @SerializedName("CompulsorySubject")
+    private String CompulsorySubject;
+
+    @SerializedName("OptionalSubject")
+    private String OptionalSubject;
+
+    @SerializedName("Remarks")
+    private String Remarks;
+
+    @SerializedName("AdmissionYear")
+    private String AdmissionYear;
+
+    @SerializedName("AdmissionYearID")
+    private int AdmissionYearID;
+
+    @SerializedName("AdmissionYearList")
+    private List<AdmissionYearListModel> admissionYearLists;
+
+    @SerializedName("District")
+    private String District;
+
+    @SerializedName("DistrictID")
+    private int DistrictID;
+
+    @SerializedName("DistrictList")
+    private List<DistrictListModel> districtLists;
+
+    @SerializedName("Taluka")
+    private String Taluka;
+
+    @SerializedName("TalukaID")
+    private int TalukaID;
+
+    @SerializedName("TalukaList")
+    private List<TalukaListModel> talukaLists;
+
+    @SerializedName("CollegeName")
+    private String CollegeName;
+
+    @SerializedName("CollegeID")
+    private int CollegeID;
+
+    @SerializedName("CollegeNameList")
+    private List<CollegeNameListModel> collegeNameLists;
+
+    @SerializedName("CourseName")
+    private String CourseName;
+
+    @SerializedName("CourseID")
+    private int CourseID;
+
+    @SerializedName("CourseNameList")
+    private List<CourseNameListModel> courseNameLists;
+
+    @SerializedName("UniversityName")
+    private String UniversityName;
+
+    @SerializedName("UniversityID")
+    private int UniversityID;
+
+    @SerializedName("UniversityNameList")
+    private List<UniversityNameListModel> universityNameLists;
+
+    @SerializedName("GrantType")
+    private String GrantType;
+
+    @SerializedName("GrantTypeID")
+    private int GrantTypeID;
+
+    @SerializedName("GrantTypeList")
+    private List<GrantTypeListModel> grantTypeLists;
+
+    @SerializedName("CourseType")
+    private String CourseType;
+
+    @SerializedName("CourseTypeID")
+    private int CourseTypeID;
+
+    @SerializedName("CourseTypeList")
+    private List<CourseTypeListModel> courseTypeLists;
+
+    @SerializedName("Mode")
+    private String Mode;
+
+    /**
+     * RowID and doc_RowID are separate keys and neither is set by the constructor. A 0 means
+     * either that the server sent 0 or that the key was absent.
+     */
+    @SerializedName("RowID")
+    private int RowID;
+
+    @SerializedName("lbl_FileName")
+    private String lbl_FileName;
+
+    @SerializedName("FileName")
+    private String FileName;
+
+    @SerializedName("FileExtension")
+    private String FileExtension;
+
+    /**
+     * File contents travel inline as strings, so a single response can be as large as the files it
+     * carries. toString also includes these strings in full.
+     */
+    @SerializedName("FileContent")
+    private String FileContent;
+
+    @SerializedName("lbl_FileNameGap")
+    private String lbl_FileNameGap;
+
+    /**
+     * The Gap file fields mirror FileName, FileExtension and FileContent under separate keys.
+     * Setting one set does not affect the other.
+     */
+    @SerializedName("FileNameGap")
+    private String FileNameGap;
+
+    @SerializedName("FileExtensionGap")
+    private String FileExtensionGap;
+
+    @SerializedName("FileContentGap")
+    private String FileContentGap;
+
+    @SerializedName("lbl_IsGap")
+    private String lbl_IsGap;
+
+    /**
+     * The constructor takes this as a String, not a boolean. Any checks elsewhere must use the
+     * same text values.
+     */
+    @SerializedName("IsGap")
+    private String IsGap;
+
+    @SerializedName("lbl_GapYears")
+    private String lbl_GapYears;
+
+    /**
+     * This is a String, not a number, so it can hold text that does not parse as a count of years.
+     */
+    @SerializedName("GapYears")
+    private String GapYears;
+
+    @SerializedName("doc_RowID")
+    private int doc_RowID;
+
+    /**
+     * Yes and No are separate keys held as strings. They are unrelated to the IsGap value.
+     */
+    @SerializedName("Yes")
+    private String Yes;
+
+    @SerializedName("No")
+    private String No;
+
+    /**
+     * UserID and LangID are strings here and are never set by the constructor. A caller sending a
+     * request must set them through the setters.
+     */
+    @SerializedName("UserID")
+    private String UserID;
+
+    @SerializedName("LangID")
+    private String LangID;
+
+    @SerializedName("H_Education_Details")
+    private String H_Education_Details;
+
+    @SerializedName("H_OnlyJpgPdf")
+    private String H_OnlyJpgPdf;
+
+    @SerializedName("Action")
+    private String Action;
+
+    @SerializedName("Edit")
+    private String Edit;
+
+    @SerializedName("Delete")
+    private String Delete;
+
+    @SerializedName("ViewDocument")
+    private String ViewDocument;
+
+    @SerializedName("IsEmptyList")
+    private String IsEmptyList;
+
+    @SerializedName("File1_Type")
+    private String File1_Type;
+
+    @SerializedName("FileContentStr")
+    private String FileContentStr;
+
+    @SerializedName("para")
+    private String para;
+
+    @SerializedName("Flag")
+    private String Flag;
+
+    /**
+     * Qualificationid and Degreeid use their own keys, distinct from QualificationTypeID and
+     * DegreeNameID. Filling one does not fill the other.
+     */
+    @SerializedName("Qualificationid")
+    private int Qualificationid;
+
+    @SerializedName("Degreeid")
+    private int Degreeid;
+
+    @SerializedName("DwnldMarksheetBtnText")
+    private String DwnldMarksheetBtnText;
+
+    @SerializedName("rollnumber")
+    private String rollnumber;
+
+    @SerializedName("exsession")
+    private String exsession;
+
+    @SerializedName("totalmarks")
+    private String totalmarks;
+
+    @SerializedName("ServiceFileContent")
+    private String ServiceFileContent;
+
+    /**
+     * This is an int flag under its own key. A missing key reads as 0.
+     */
+    @SerializedName("ServiceFileFlg")
+    private int ServiceFileFlg;
+
+
+    @SerializedName("MarksheetNote")
+    private String MarksheetNote;
+
+    public String getMessage() {
+        return Message;
+    }
+
+    public void setMessage(String message) {
+        Message = message;
+    }
+
+    /**
+     * Gson uses this no-argument constructor when deserializing. Removing it changes how instances
+     * are created.
+     */
+    public UpdateEducationDetailsModel() {
+    }
+
+    /**
+     * Builds a request from the chosen IDs and entered values. Display names, label texts, lists,
+     * file fields, UserID, LangID, Message and the marksheet fields are left at their defaults.
+     */
+    public UpdateEducationDetailsModel(int qualificationTypeId, int degreeNameId, String isCompletedOrContinue, int degreeWiseYearId, int subjectId, int stateId, int boardUniversityId, String result, String resultDate, int attempts, float percentage, int courseDurationInMonths, String classOrGrade, int admissionYearId, int districtId, int talukaId, int collegeId, int courseId, int universityId, int grantTypeId, int courseTypeId, String isGap, String admissionDate, String gapYears) {
+
+        QualificationTypeID = qualificationTypeId;
+        DegreeNameID = degreeNameId;
+        IsCompletedOrContinue = isCompletedOrContinue;
+        DegreeWiseYearID = degreeWiseYearId;
+        SubjectID = subjectId;
+        StateID = stateId;
+        BoardUniversityID = boardUniversityId;
+        this.Result = result;
+        this.ResultDate = resultDate;
+        Attempts = attempts;
+        Percentage = percentage;
+        CourseDurationInMonths = courseDurationInMonths;
+        ClassOrGrade = classOrGrade;
+        AdmissionYearID = admissionYearId;
+        DistrictID = districtId;
+        TalukaID = talukaId;
+        CollegeID = collegeId;
+        CourseID = courseId;
+        UniversityID = universityId;
+        GrantTypeID = grantTypeId;
+        CourseTypeID = courseTypeId;
+        IsGap = isGap;
+        // Only these three assignments use "this."; the rest assign the field directly. Both forms
+        // write the same fields, because each parameter name differs from its field in the case of
+        // its first letter.
+        this.GapYears = gapYears;
+        this.AdmissionDate = admissionDate;
+    }
+
+    /**
+     * Returns the stored reference itself, so it can be null when the response had no such key.
+     */
+    public List<EducationDetails_Schema> getEducationDetailsSchemas() {
+        return educationDetailsSchemas;
+    }
+
+    public void setEducationDetailsSchemas(List<EducationDetails_Schema> educationDetailsSchemas) {
+        this.educationDetailsSchemas = educationDetailsSchemas;
+    }
+
+    public Profile_TabsSchema getProfile_tabsSchema() {
+        return profile_tabsSchema;
+    }
+
+    public void setProfile_tabsSchema(Profile_TabsSchema profile_tabsSchema) {
+        this.profile_tabsSchema = profile_tabsSchema;
+    }
+
+    public int getSrNo() {
+        return SrNo;
+    }
+
+    public void setSrNo(int srNo) {
+        SrNo = srNo;
+    }
+
+    public String getQualificationType() {
+        return QualificationType;
+    }
+
+    public void setQualificationType(String qualificationType) {
+        QualificationType = qualificationType;
+    }
+
+    public int getQualificationTypeID() {
+        return QualificationTypeID;
+    }
+
+    public void setQualificationTypeID(int qualificationTypeID) {
+        QualificationTypeID = qualificationTypeID;
+    }
+
+    public List<QualificationTypeListModel> getQualificationTypeListModels() {
+        return qualificationTypeListModels;
+    }
+
+    public void setQualificationTypeListModels(List<QualificationTypeListModel> qualificationTypeListModels) {
+        this.qualificationTypeListModels = qualificationTypeListModels;
+    }
+
+    public String getDegreeName() {
+        return DegreeName;
+    }
+
+    public void setDegreeName(String degreeName) {
+        DegreeName = degreeName;
+    }
+
+    public int getDegreeNameID() {
+        return DegreeNameID;
+    }
+
+    public void setDegreeNameID(int degreeNameID) {
+        DegreeNameID = degreeNameID;
+    }
+
+    public List<DegreeNameListModel> getDegreeNameLists() {
+        return degreeNameLists;
+    }
+
+    public void setDegreeNameLists(List<DegreeNameListModel> degreeNameLists) {
+        this.degreeNameLists = degreeNameLists;
+    }
+
+    public String getIsCompletedOrContinue() {
+        return IsCompletedOrContinue;
+    }
+
+    public void setIsCompletedOrContinue(String isCompletedOrContinue) {
+        IsCompletedOrContinue = isCompletedOrContinue;
+    }
+
+    public String getDegreeWiseYear() {
+        return DegreeWiseYear;
+    }
+
+    public void setDegreeWiseYear(String degreeWiseYear) {
+        DegreeWiseYear = degreeWiseYear;
+    }
+
+    public int getDegreeWiseYearID() {
+        return DegreeWiseYearID;
+    }
+
+    public void setDegreeWiseYearID(int degreeWiseYearID) {
+        DegreeWiseYearID = degreeWiseYearID;
+    }
+
+    public List<DegreeWiseYearListModel> getDegreeWiseYearLists() {
+        return degreeWiseYearLists;
+    }
+
+    public void setDegreeWiseYearLists(List<DegreeWiseYearListModel> degreeWiseYearLists) {
+        this.degreeWiseYearLists = degreeWiseYearLists;
+    }
+
+    public String getSubject() {
+        return Subject;
+    }
+
+    public void setSubject(String subject) {
+        Subject = subject;
+    }
+
+    public int getSubjectID() {
+        return SubjectID;
+    }
+
+    public void setSubjectID(int subjectID) {
+        SubjectID = subjectID;
+    }
+
+    public List<SubjectListModel> getSubjectListModels() {
+        return subjectListModels;
+    }
+
+    public void setSubjectListModels(List<SubjectListModel> subjectListModels) {
+        this.subjectListModels = subjectListModels;
+    }
+
+    public String getState() {
+        return State;
+    }
+
+    public void setState(String state) {
+        State = state;
+    }
+
+    public int getStateID() {
+        return StateID;
+    }
+
+    public void setStateID(int stateID) {
+        StateID = stateID;
+    }
+
+    public List<StateListModel> getStateLists() {
+        return stateLists;
+    }
+
+    public void setStateLists(List<StateListModel> stateLists) {
+        this.stateLists = stateLists;
+    }
+
+    public String getBoardUniversity() {
+        return BoardUniversity;
+    }
+
+    public void setBoardUniversity(String boardUniversity) {
+        BoardUniversity = boardUniversity;
+    }
+
+    public int getBoardUniversityID() {
+        return BoardUniversityID;
+    }
+
+    public void setBoardUniversityID(int boardUniversityID) {
+        BoardUniversityID = boardUniversityID;
+    }
+
+    public List<BoardUniversityListModel> getBoardUniversityLists() {
+        return boardUniversityLists;
+    }
+
+    public void setBoardUniversityLists(List<BoardUniversityListModel> boardUniversityLists) {
+        this.boardUniversityLists = boardUniversityLists;
+    }
+
+    public String getResult() {
+        return Result;
+    }
+
+    public void setResult(String result) {
+        Result = result;
+    }
+
+    public String getResultDate() {
+        return ResultDate;
+    }
+
+    public void setResultDate(String resultDate) {
+        ResultDate = resultDate;
+    }
+
+    public String getAdmissionDate() {
+        return AdmissionDate;
+    }
+
+    public void setAdmissionDate(String admissionDate) {
+        AdmissionDate = admissionDate;
+    }
+
+    public int getAttempts() {
+        return Attempts;
+    }
+
+    public void setAttempts(int attempts) {
+        Attempts = attempts;
+    }
+
+    public String getLbl_Percentage() {
+        return lbl_Percentage;
+    }
+
+    public void setLbl_Percentage(String lbl_Percentage) {
+        this.lbl_Percentage = lbl_Percentage;
+    }
+
+    public float getPercentage() {
+        return Percentage;
+    }
+
+    public void setPercentage(float percentage) {
+        Percentage = percentage;
+    }
+
+    public String getLbl_CourseDurationInMonths() {
+        return lbl_CourseDurationInMonths;
+    }
+
+    public void setLbl_CourseDurationInMonths(String lbl_CourseDurationInMonths) {
+        this.lbl_CourseDurationInMonths = lbl_CourseDurationInMonths;
+    }
+
+    public int getCourseDurationInMonths() {
+        return CourseDurationInMonths;
+    }
+
+    public void setCourseDurationInMonths(int courseDurationInMonths) {
+        CourseDurationInMonths = courseDurationInMonths;
+    }
+
+    public String getClassOrGrade() {
+        return ClassOrGrade;
+    }
+
+    public void setClassOrGrade(String classOrGrade) {
+        ClassOrGrade = classOrGrade;
+    }
+
+    public String getEducationMode() {
+        return EducationMode;
+    }
+
+    public void setEducationMode(String educationMode) {
+        EducationMode = educationMode;
+    }
+
+    public String getCompulsorySubject() {
+        return CompulsorySubject;
+    }
+
+    public void setCompulsorySubject(String compulsorySubject) {
+        CompulsorySubject = compulsorySubject;
+    }
+
+    public String getOptionalSubject() {
+        return OptionalSubject;
+    }
+
+    public void setOptionalSubject(String optionalSubject) {
+        OptionalSubject = optionalSubject;
+    }
+
+    public String getRemarks() {
+        return Remarks;
+    }
+
+    public void setRemarks(String remarks) {
+        Remarks = remarks;
+    }
+
+    public String getAdmissionYear() {
+        return AdmissionYear;
+    }
+
+    public void setAdmissionYear(String admissionYear) {
+        AdmissionYear = admissionYear;
+    }
+
+    public int getAdmissionYearID() {
+        return AdmissionYearID;
+    }
+
+    public void setAdmissionYearID(int admissionYearID) {
+        AdmissionYearID = admissionYearID;
+    }
+
+    public List<AdmissionYearListModel> getAdmissionYearLists() {
+        return admissionYearLists;
+    }
+
+    public void setAdmissionYearLists(List<AdmissionYearListModel> admissionYearLists) {
+        this.admissionYearLists = admissionYearLists;
+    }
+
+    public String getDistrict() {
+        return District;
+    }
+
+    public void setDistrict(String district) {
+        District = district;
+    }
+
+    public int getDistrictID() {
+        return DistrictID;
+    }
+
+    public void setDistrictID(int districtID) {
+        DistrictID = districtID;
+    }
+
+    public List<DistrictListModel> getDistrictLists() {
+        return districtLists;
+    }
+
+    public void setDistrictLists(List<DistrictListModel> districtLists) {
+        this.districtLists = districtLists;
+    }
+
+    public String getTaluka() {
+        return Taluka;
+    }
+
+    public void setTaluka(String taluka) {
+        Taluka = taluka;
+    }
+
+    public int getTalukaID() {
+        return TalukaID;
+    }
+
+    public void setTalukaID(int talukaID) {
+        TalukaID = talukaID;
+    }
+
+    public List<TalukaListModel> getTalukaLists() {
+        return talukaLists;
+    }
+
+    public void setTalukaLists(List<TalukaListModel> talukaLists) {
+        this.talukaLists = talukaLists;
+    }
+
+    public String getCollegeName() {
+        return CollegeName;
+    }
+
+    public void setCollegeName(String collegeName) {
+        CollegeName = collegeName;
+    }
+
+    public int getCollegeID() {
+        return CollegeID;
+    }
+
+    public void setCollegeID(int collegeID) {
+        CollegeID = collegeID;
+    }
+
+    public List<CollegeNameListModel> getCollegeNameLists() {
+        return collegeNameLists;
+    }
+
+    public void setCollegeNameLists(List<CollegeNameListModel> collegeNameLists) {
+        this.collegeNameLists = collegeNameLists;
+    }
+
+    public String getCourseName() {
+        return CourseName;
+    }
+
+    public void setCourseName(String courseName) {
+        CourseName = courseName;
+    }
+
+    public int getCourseID() {
+        return CourseID;
+    }
+
+    public void setCourseID(int courseID) {
+        CourseID = courseID;
+    }
+
+    public List<CourseNameListModel> getCourseNameLists() {
+        return courseNameLists;
+    }
+
+    public void setCourseNameLists(List<CourseNameListModel> courseNameLists) {
+        this.courseNameLists = courseNameLists;
+    }
+
+    public String getUniversityName() {
+        return UniversityName;
+    }
+
+    public void setUniversityName(String universityName) {
+        UniversityName = universityName;
+    }
+
+    public int getUniversityID() {
+        return UniversityID;
+    }
+
+    public void setUniversityID(int universityID) {
+        UniversityID = universityID;
+    }
+
+    public List<UniversityNameListModel> getUniversityNameLists() {
+        return universityNameLists;
+    }
+
+    public void setUniversityNameLists(List<UniversityNameListModel> universityNameLists) {
+        this.universityNameLists = universityNameLists;
+    }
+
+    public String getGrantType() {
+        return GrantType;
+    }
+
+    public void setGrantType(String grantType) {
+        GrantType = grantType;
+    }
+
+    public int getGrantTypeID() {
+        return GrantTypeID;
+    }
+
+    public void setGrantTypeID(int grantTypeID) {
+        GrantTypeID = grantTypeID;
+    }
+
+    public List<GrantTypeListModel> getGrantTypeLists() {
+        return grantTypeLists;
+    }
+
+    public void setGrantTypeLists(List<GrantTypeListModel> grantTypeLists) {
+        this.grantTypeLists = grantTypeLists;
+    }
+
+    public String getCourseType() {
+        return CourseType;
+    }
+
+    public void setCourseType(String courseType) {
+        CourseType = courseType;
+    }
+
+    public int getCourseTypeID() {
+        return CourseTypeID;
+    }
+
+    public void setCourseTypeID(int courseTypeID) {
+        CourseTypeID = courseTypeID;
+    }
+
+    public List<CourseTypeListModel> getCourseTypeLists() {
+        return courseTypeLists;
+    }
+
+    public void setCourseTypeLists(List<CourseTypeListModel> courseTypeLists) {
+        this.courseTypeLists = courseTypeLists;
+    }
+
+    public String getMode() {
+        return Mode;
+    }
+
+    public void setMode(String mode) {
+        Mode = mode;
+    }
+
+    public int getRowID() {
+        return RowID;
+    }
+
+    public void setRowID(int rowID) {
+        RowID = rowID;
+    }
+
+    public String getLbl_FileName() {
+        return lbl_FileName;
+    }
+
+    public void setLbl_FileName(String lbl_FileName) {
+        this.lbl_FileName = lbl_FileName;
+    }
+
+    public String getFileName() {
+        return FileName;
+    }
+
+    public void setFileName(String fileName) {
+        FileName = fileName;
+    }
+
+    public String getFileExtension() {
+        return FileExtension;
+    }
+
+    public void setFileExtension(String fileExtension) {
+        FileExtension = fileExtension;
+    }
+
+    public String getFileContent() {
+        return FileContent;
+    }
+
+    public void setFileContent(String fileContent) {
+        FileContent = fileContent;
+    }
+
+    public String getLbl_FileNameGap() {
+        return lbl_FileNameGap;
+    }
+
+    public void setLbl_FileNameGap(String lbl_FileNameGap) {
+        this.lbl_FileNameGap = lbl_FileNameGap;
+    }
+
+    public String getFileNameGap() {
+        return FileNameGap;
+    }
+
+    public void setFileNameGap(String fileNameGap) {
+        FileNameGap = fileNameGap;
+    }
+
+    public String getFileExtensionGap() {
+        return FileExtensionGap;
+    }
+
+    public void setFileExtensionGap(String fileExtensionGap) {
+        FileExtensionGap = fileExtensionGap;
+    }
+
+    public String getFileContentGap() {
+        return FileContentGap;
+    }
+
+    public void setFileContentGap(String fileContentGap) {
+        FileContentGap = fileContentGap;
+    }
+
+    public String getLbl_IsGap() {
+        return lbl_IsGap;
+    }
+
+    public void setLbl_IsGap(String lbl_IsGap) {
+        this.lbl_IsGap = lbl_IsGap;
+    }
+
+    public String getIsGap() {
+        return IsGap;
+    }
+
+    public void setIsGap(String isGap) {
+        IsGap = isGap;
+    }
+
+    public String getLbl_GapYears() {
+        return lbl_GapYears;
+    }
+
+    public void setLbl_GapYears(String lbl_GapYears) {
+        this.lbl_GapYears = lbl_GapYears;
+    }
+
+    public String getGapYears() {
+        return GapYears;
+    }
+
+    public void setGapYears(String gapYears) {
+        GapYears = gapYears;
+    }
+
+    public int getDoc_RowID() {
+        return doc_RowID;
+    }
+
+    public void setDoc_RowID(int doc_RowID) {
+        this.doc_RowID = doc_RowID;
+    }
+
+    public String getYes() {
+        return Yes;
+    }
+
+    public void setYes(String yes) {
+        Yes = yes;
+    }
+
+    public String getNo() {
+        return No;
+    }
+
+    public void setNo(String no) {
+        No = no;
+    }
+
+    public String getUserID() {
+        return UserID;
+    }
+
+    public void setUserID(String userID) {
+        UserID = userID;
+    }
+
+    public String getLangID() {
+        return LangID;
+    }
+
+    public void setLangID(String langID) {
+        LangID = langID;
+    }
+
+    public String getH_Education_Details() {
+        return H_Education_Details;
+    }
+
+    public void setH_Education_Details(String h_Education_Details) {
+        H_Education_Details = h_Education_Details;
+    }
+
+    public String getH_OnlyJpgPdf() {
+        return H_OnlyJpgPdf;
+    }
+
+    public void setH_OnlyJpgPdf(String h_OnlyJpgPdf) {
+        H_OnlyJpgPdf = h_OnlyJpgPdf;
+    }
+
+    public String getAction() {
+        return Action;
+    }
+
+    public void setAction(String action) {
+        Action = action;
+    }
+
+    public String getEdit() {
+        return Edit;
+    }
+
+    public void setEdit(String edit) {
+        Edit = edit;
+    }
+
+    public String getDelete() {
+        return Delete;
+    }
+
+    public void setDelete(String delete) {
+        Delete = delete;
+    }
+
+    public String getViewDocument() {
+        return ViewDocument;
+    }
+
+    public void setViewDocument(String viewDocument) {
+        ViewDocument = viewDocument;
+    }
+
+    public String getIsEmptyList() {
+        return IsEmptyList;
+    }
+
+    public void setIsEmptyList(String isEmptyList) {
+        IsEmptyList = isEmptyList;
+    }
+
+    public String getFile1_Type() {
+        return File1_Type;
+    }
+
+    public void setFile1_Type(String file1_Type) {
+        File1_Type = file1_Type;
+    }
+
+    public String getFileContentStr() {
+        return FileContentStr;
+    }
+
+    public void setFileContentStr(String fileContentStr) {
+        FileContentStr = fileContentStr;
+    }
+
+    public String getPara() {
+        return para;
+    }
+
+    public void setPara(String para) {
+        this.para = para;
+    }
+
+    public String getFlag() {
+        return Flag;
+    }
+
+    public void setFlag(String flag) {
+        Flag = flag;
+    }
+
+    public int getQualificationid() {
+        return Qualificationid;
+    }
+
+    public void setQualificationid(int qualificationid) {
+        Qualificationid = qualificationid;
+    }
+
+    public int getDegreeid() {
+        return Degreeid;
+    }
+
+    public void setDegreeid(int degreeid) {
+        Degreeid = degreeid;
+    }
+
+
+    public String getDwnldMarksheetBtnText() {
+        return DwnldMarksheetBtnText;
+    }
+
+    public void setDwnldMarksheetBtnText(String dwnldMarksheetBtnText) {
+        DwnldMarksheetBtnText = dwnldMarksheetBtnText;
+    }
+
+    public String getRollnumber() {
+        return rollnumber;
+    }
+
+    public void setRollnumber(String rollnumber) {
+        this.rollnumber = rollnumber;
+    }
+
+
+    public String getExsession() {
+        return exsession;
+    }
+
+    public void setExsession(String exsession) {
+        this.exsession = exsession;
+    }
+
+    public String getTotalmarks() {
+        return totalmarks;
+    }
+
+    public void setTotalmarks(String totalmarks) {
+        this.totalmarks = totalmarks;
+    }
+
+    public String getServiceFileContent() {
+        return ServiceFileContent;
+    }
+
+    public void setServiceFileContent(String serviceFileContent) {
+        ServiceFileContent = serviceFileContent;
+    }
+
+    public int getServiceFileFlg() {
+        return ServiceFileFlg;
+    }
+
+    public void setServiceFileFlg(int serviceFileFlg) {
+        ServiceFileFlg = serviceFileFlg;
+    }
+
+    public String getMarksheetNote() {
+        return MarksheetNote;
+    }
+
+    public void setMarksheetNote(String marksheetNote) {
+        MarksheetNote = marksheetNote;
+    }
+
+    /**
+     * Lists every field except Message. It prints nested objects and lists through their own
+     * toString, and prints file content strings in full.
+     */
+    @Override
+    public String toString() {
+        return "UpdateEducationDetailsModel{" +
+                "educationDetailsSchemas=" + educationDetailsSchemas +
+                ", profile_tabsSchema=" + profile_tabsSchema +
+                ", SrNo=" + SrNo +
+                ", QualificationType='" + QualificationType + '\'' +
+                ", QualificationTypeID=" + QualificationTypeID +
+                ", qualificationTypeListModels=" + qualificationTypeListModels +
+                ", DegreeName='" + DegreeName + '\'' +
+                ", DegreeNameID=" + DegreeNameID +
+                ", degreeNameLists=" + degreeNameLists +
+                ", IsCompletedOrContinue='" + IsCompletedOrContinue + '\'' +
+                ", DegreeWiseYear='" + DegreeWiseYear + '\'' +
+                ", DegreeWiseYearID=" + DegreeWiseYearID +
+                ", degreeWiseYearLists=" + degreeWiseYearLists +
+                ", Subject='" + Subject + '\'' +
+                ", SubjectID=" + SubjectID +
+                ", subjectListModels=" + subjectListModels +
+                ", State='" + State + '\'' +
+                ", StateID=" + StateID +
+                ", stateLists=" + stateLists +
+                ", BoardUniversity='" + BoardUniversity + '\'' +
+                ", BoardUniversityID=" + BoardUniversityID +
+                ", boardUniversityLists=" + boardUniversityLists +
+                ", Result='" + Result + '\'' +
+                ", ResultDate='" + ResultDate + '\'' +
+                ", AdmissionDate='" + AdmissionDate + '\'' +
+                ", Attempts=" + Attempts +
+                ", lbl_Percentage='" + lbl_Percentage + '\'' +
+                ", Percentage=" + Percentage +
+                ", lbl_CourseDurationInMonths='" + lbl_CourseDurationInMonths + '\'' +
+                ", CourseDurationInMonths=" + CourseDurationInMonths +
+                ", ClassOrGrade='" + ClassOrGrade + '\'' +
+                ", EducationMode='" + EducationMode + '\'' +
+                ", CompulsorySubject='" + CompulsorySubject + '\'' +
+                ", OptionalSubject='" + OptionalSubject + '\'' +
+                ", Remarks='" + Remarks + '\'' +
+                ", AdmissionYear='" + AdmissionYear + '\'' +
+                ", AdmissionYearID=" + AdmissionYearID +
+                ", admissionYearLists=" + admissionYearLists +
+                ", District='" + District + '\'' +
+                ", DistrictID=" + DistrictID +
+                ", districtLists=" + districtLists +
+                ", Taluka='" + Taluka + '\'' +
+                ", TalukaID=" + TalukaID +
+                ", talukaLists=" + talukaLists +
+                ", CollegeName='" + CollegeName + '\'' +
+                ", CollegeID=" + CollegeID +
+                ", collegeNameLists=" + collegeNameLists +
+                ", CourseName='" + CourseName + '\'' +
+                ", CourseID=" + CourseID +
+                ", courseNameLists=" + courseNameLists +
+                ", UniversityName='" + UniversityName + '\'' +
+                ", UniversityID=" + UniversityID +
+                ", universityNameLists=" + universityNameLists +
+                ", GrantType='" + GrantType + '\'' +
+                ", GrantTypeID=" + GrantTypeID +
+                ", grantTypeLists=" + grantTypeLists +
+                ", CourseType='" + CourseType + '\'' +
+                ", CourseTypeID=" + CourseTypeID +
+                ", courseTypeLists=" + courseTypeLists +
+                ", Mode='" + Mode + '\'' +
+                ", RowID=" + RowID +
+                ", lbl_FileName='" + lbl_FileName + '\'' +
+                ", FileName='" + FileName + '\'' +
+                ", FileExtension='" + FileExtension + '\'' +
+                ", FileContent='" + FileContent + '\'' +
+                ", lbl_FileNameGap='" + lbl_FileNameGap + '\'' +
+                ", FileNameGap='" + FileNameGap + '\'' +
+                ", FileExtensionGap='" + FileExtensionGap + '\'' +
+                ", FileContentGap='" + FileContentGap + '\'' +
+                ", lbl_IsGap='" + lbl_IsGap + '\'' +
+                ", IsGap='" + IsGap + '\'' +
+                ", lbl_GapYears='" + lbl_GapYears + '\'' +
+                ", GapYears='" + GapYears + '\'' +
+                ", doc_RowID=" + doc_RowID +
+                ", Yes='" + Yes + '\'' +
+                ", No='" + No + '\'' +
+                ", UserID='" + UserID + '\'' +
+                ", LangID='" + LangID + '\'' +
+                ", H_Education_Details='" + H_Education_Details + '\'' +
+                ", H_OnlyJpgPdf='" + H_OnlyJpgPdf + '\'' +
+                ", Action='" + Action + '\'' +
+                ", Edit='" + Edit + '\'' +
+                ", Delete='" + Delete + '\'' +
+                ", ViewDocument='" + ViewDocument + '\'' +
+                ", IsEmptyList='" + IsEmptyList + '\'' +
+                ", File1_Type='" + File1_Type + '\'' +
+                ", FileContentStr='" + FileContentStr + '\'' +
+                ", para='" + para + '\'' +
+                ", Flag='" + Flag + '\'' +
+                ", Qualificationid=" + Qualificationid +
+                ", Degreeid=" + Degreeid +
+                ", DwnldMarksheetBtnText='" + DwnldMarksheetBtnText + '\'' +
+                ", rollnumber='" + rollnumber + '\'' +
+                ", exsession='" + exsession + '\'' +
+                ", totalmarks='" + totalmarks + '\'' +
+                ", ServiceFileContent='" + ServiceFileContent + '\'' +
+                ", ServiceFileFlg=" + ServiceFileFlg +
+                ", MarksheetNote='" + MarksheetNote + '\'' +
+                '}';
+    }
+}
