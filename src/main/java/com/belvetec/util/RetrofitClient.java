@@ -72,7 +72,7 @@ public class RetrofitClient {
                 .build();
         // A new OkHttpClient and Retrofit are built on each call; the lenient Gson accepts
         // malformed JSON.
-        return changeBaseURL(baseURL, okHttpClient, new GsonBuilder()
+        return changeBaseURL(ApiClient.serverUrl(baseURL), okHttpClient, new GsonBuilder()
                 .setLenient()
                 .create()
         );

@@ -1334,10 +1334,10 @@ public class HomeNavigationActivity extends AppCompatActivity {
                 // does not fire for the page that is already showing.
                 benefitId = benefitsArrayList.get(i).getBenefitID();
                 // Only position 0 uses DepartmentListFrag. Every other benefit gets a
-                // PreMatricFrag and tells them apart through the static benefitId.
-                adapter.addFrag(new DepartmentListFrag(), benefitsArrayList.get(i).getNameForAPI());
+                // PreMatricFrag; each fragment is handed its own benefit ID.
+                adapter.addFrag(new DepartmentListFrag().withBenefitId(benefitId), benefitsArrayList.get(i).getNameForAPI());
             } else {
-                adapter.addFrag(new PreMatricFrag(), benefitsArrayList.get(i).getNameForAPI());
+                adapter.addFrag(new PreMatricFrag().withBenefitId(benefitsArrayList.get(i).getBenefitID()), benefitsArrayList.get(i).getNameForAPI());
             }
         }
         viewPager.setAdapter(adapter);

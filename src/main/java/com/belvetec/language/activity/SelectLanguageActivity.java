@@ -55,10 +55,10 @@ public class SelectLanguageActivity extends AppCompatActivity {
                     // exactly "Marathi" falls back to English.
                     if (languageRadioButton.getText().toString().equals("Marathi")) {
                         language = CustomSharedPreference.LANGUAGE_MAR;
-                        CustomSharedPreference.putString(SelectLanguageActivity.this, CustomSharedPreference.CHOOSE_LANGUAGE, CustomSharedPreference.LANGUAGE_MAR_ID);
+                        CustomSharedPreference.setLanguage(SelectLanguageActivity.this, CustomSharedPreference.LANGUAGE_MAR_ID);
                     } else {
                         language = CustomSharedPreference.LANGUAGE_ENG;
-                        CustomSharedPreference.putString(SelectLanguageActivity.this, CustomSharedPreference.CHOOSE_LANGUAGE, CustomSharedPreference.LANGUAGE_ENG_ID);
+                        CustomSharedPreference.setLanguage(SelectLanguageActivity.this, CustomSharedPreference.LANGUAGE_ENG_ID);
                     }
                     // The language is saved in preferences before being applied here, so the
                     // stored choice and the active locale agree.

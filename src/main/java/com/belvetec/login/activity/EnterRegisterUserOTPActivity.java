@@ -19,7 +19,7 @@ import com.belvetec.login.model.EnterOTPRequestModel;
 import com.belvetec.login.model.RegistrationRequestModel;
 import com.belvetec.login.response.EnterOTPResponseModel;
 import com.belvetec.login.response.RegistrationResponseModel;
-import com.belvetec.userdashboard.activity.PersonalDetailFragment;
+import com.belvetec.userdashboard.activity.PersonalInformationActivity;
 import com.belvetec.util.ApiClient;
 import com.belvetec.util.ConnectivityReceiver;
 import com.belvetec.util.Constant;
@@ -131,7 +131,7 @@ public class EnterRegisterUserOTPActivity extends AppCompatActivity {
                                     // The target is started with an Intent, so
                                     // PersonalDetailFragment must be declared as an activity for
                                     // startActivity to work.
-                                    Intent intent = new Intent(EnterRegisterUserOTPActivity.this, PersonalDetailFragment.class);
+                                    Intent intent = new Intent(EnterRegisterUserOTPActivity.this, PersonalInformationActivity.class);
                                     // The extra key differs from the other OTP screen's
                                     // "KEY_OTP_RESPONSE", and the receiving code must read this
                                     // exact name.

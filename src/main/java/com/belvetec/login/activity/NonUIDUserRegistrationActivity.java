@@ -89,13 +89,13 @@ import com.belvetec.userdashboard.model.FetchStateModel;
 import com.belvetec.userdashboard.model.FetchTalukaListModel;
 import com.belvetec.userdashboard.model.GenderList;
 import com.belvetec.userdashboard.model.GenderModel;
-import com.belvetec.userdashboard.model.RelationTypeListModel;
+import com.belvetec.userdashboard.model.RelationListModel;
 import com.belvetec.userdashboard.model.RelationTypeModel;
 import com.belvetec.userdashboard.model.RelationTypeRequestModel;
 import com.belvetec.userdashboard.model.StateIDModel;
-import com.belvetec.userdashboard.model.StateModel;
-import com.belvetec.userdashboard.model.StateWiseDistrictListModel;
-import com.belvetec.userdashboard.model.TalukaModel;
+import com.belvetec.userdashboard.model.StateListModel;
+import com.belvetec.userdashboard.model.DistrictListModel;
+import com.belvetec.userdashboard.model.TalukaListModel;
 import com.belvetec.util.ApiClient;
 import com.belvetec.util.ConnectivityReceiver;
 import com.belvetec.util.Constant;
@@ -1434,7 +1434,7 @@ public class NonUIDUserRegistrationActivity extends AppCompatActivity {
                     List<String> subjectList = new ArrayList<>();
                     relationTypeMap = new HashMap<>();
                     subjectList.add("Relation Type*");
-                    for (RelationTypeListModel stateModel : relationTypeModel.getRelationTypeListModels()) {
+                    for (RelationListModel stateModel : relationTypeModel.getRelationTypeListModels()) {
                         if (stateModel != null) {
                             subjectList.add(stateModel.getName());
                             relationTypeMap.put(stateModel.getId(), stateModel.getName());
@@ -1529,7 +1529,7 @@ public class NonUIDUserRegistrationActivity extends AppCompatActivity {
                     Log.d("Check", "response=" + fetchStateListModel.getStateModels());
                     List<String> subjectList = new ArrayList<>();
                     subjectList.add("State" + "*");
-                    for (StateModel stateModel : fetchStateListModel.getStateModels()) {
+                    for (StateListModel stateModel : fetchStateListModel.getStateModels()) {
                         if (stateModel != null) {
                             subjectList.add(stateModel.getName());
                             stateMap.put(stateModel.getId(), stateModel.getName());
@@ -1576,7 +1576,7 @@ public class NonUIDUserRegistrationActivity extends AppCompatActivity {
                     Log.d("check", "response=" + fetchDistrictListModel.getStateWiseDistrictModels());
                     List<String> districtList = new ArrayList<>();
                     districtList.add("District*");
-                    for (StateWiseDistrictListModel districtModel : fetchDistrictListModel.getStateWiseDistrictModels()) {
+                    for (DistrictListModel districtModel : fetchDistrictListModel.getStateWiseDistrictModels()) {
                         if (districtModel != null) {
                             districtList.add(districtModel.getName());
                             districtMap.put(districtModel.getId(), districtModel.getName());
@@ -1633,7 +1633,7 @@ public class NonUIDUserRegistrationActivity extends AppCompatActivity {
                     List<String> talukaList;
                     talukaList = new ArrayList<>();
                     talukaList.add("Taluka*");
-                    for (TalukaModel talukaModel : fetchTalukaListModel.getTalukaModels()) {
+                    for (TalukaListModel talukaModel : fetchTalukaListModel.getTalukaModels()) {
                         if (talukaModel != null) {
                             talukaList.add(talukaModel.getName());
                             talukaMap.put(talukaModel.getId(), talukaModel.getName());

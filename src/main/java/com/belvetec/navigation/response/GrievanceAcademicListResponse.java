@@ -38,5 +38,17 @@ public class GrievanceAcademicListResponse
         public void setValue(String value) {
             Value = value;
         }
+
+        /**
+         * The "Value" key as an int, for callers that keep admission-type ids as numbers; throws
+         * NumberFormatException when Value is null or not a number.
+         */
+        public int getId() {
+            return Integer.parseInt(Value);
+        }
+
+        public String getName() {
+            return Text;
+        }
     }
 }

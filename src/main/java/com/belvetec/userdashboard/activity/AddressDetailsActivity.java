@@ -30,9 +30,9 @@ import com.belvetec.userdashboard.model.FetchStateListModel;
 import com.belvetec.userdashboard.model.FetchStateModel;
 import com.belvetec.userdashboard.model.FetchTalukaListModel;
 import com.belvetec.userdashboard.model.StateIDModel;
-import com.belvetec.userdashboard.model.StateModel;
-import com.belvetec.userdashboard.model.StateWiseDistrictListModel;
-import com.belvetec.userdashboard.model.TalukaModel;
+import com.belvetec.userdashboard.model.StateListModel;
+import com.belvetec.userdashboard.model.DistrictListModel;
+import com.belvetec.userdashboard.model.TalukaListModel;
 import com.belvetec.userdashboard.model.UpdateAddressInfoModel;
 import com.belvetec.util.ApiClient;
 import com.belvetec.util.Constant;
@@ -330,7 +330,7 @@ public class AddressDetailsActivity extends AppCompatActivity {
                     // Position p maps to getStateModels().get(p - 1) because of the placeholder at
                     // 0. This holds only while loadState skipped no null entries; otherwise the
                     // spinner and the model list drift apart.
-                    StateModel stateModel = fetchStateListModel.getStateModels().get(statePos - 1);
+                    StateListModel stateModel = fetchStateListModel.getStateModels().get(statePos - 1);
                     stateID = stateModel.getId();
                     Log.d("check", "stateId=" + stateID);
                     if (dataFrom.equalsIgnoreCase("fetch")) {
@@ -363,7 +363,7 @@ public class AddressDetailsActivity extends AppCompatActivity {
                     // Same off-by-one mapping as for states: district position p is model p - 1.
                     // It also assumes fetchDistrictListModel holds the permanent-state districts,
                     // yet a correspondence load overwrites this same field.
-                    StateWiseDistrictListModel districtModel = fetchDistrictListModel.getStateWiseDistrictModels().get(districtPos - 1);
+                    DistrictListModel districtModel = fetchDistrictListModel.getStateWiseDistrictModels().get(districtPos - 1);
                     districtID = districtModel.getId();
                     Log.d("check", "districtId=" + districtID);
                     if (dataFrom.equalsIgnoreCase("fetch")) {
@@ -421,7 +421,7 @@ public class AddressDetailsActivity extends AppCompatActivity {
                     Log.d("Check", "stateCorPos=" + stateCorPos);
                     // Correspondence state positions index the same state model list as the
                     // permanent spinner, because both adapters are built from one stateList.
-                    StateModel stateModel = fetchStateListModel.getStateModels().get(stateCorPos-1);
+                    StateListModel stateModel = fetchStateListModel.getStateModels().get(stateCorPos-1);
                     stateCorID = stateModel.getId();
                     Log.d("check", "stateId=" + stateCorID);
 
@@ -489,7 +489,7 @@ public class AddressDetailsActivity extends AppCompatActivity {
                     // Reads the shared fetchDistrictListModel. After a correspondence district
                     // load this holds the correspondence state's districts, so the position lines
                     // up with districtCorNameList.
-                    StateWiseDistrictListModel districtModel = fetchDistrictListModel.getStateWiseDistrictModels().get(districtCorPos - 1);
+                    DistrictListModel districtModel = fetchDistrictListModel.getStateWiseDistrictModels().get(districtCorPos - 1);
                     districtCorID = districtModel.getId();
                     Log.d("check", "districtId=" + districtCorID);
 
@@ -620,7 +620,7 @@ public class AddressDetailsActivity extends AppCompatActivity {
                     stateIdList.add(0,0);
                     stateList.add(getResources().getString(R.string.strState));
                     stateNameList.add(0,getResources().getString(R.string.strState));
-                    for (StateModel stateModel : fetchStateListModel.getStateModels()) {
+                    for (StateListModel stateModel : fetchStateListModel.getStateModels()) {
                         if (stateModel != null) {
                             stateIdList.add(stateModel.getId());
                             stateList.add(stateModel.getName());
@@ -697,7 +697,7 @@ public class AddressDetailsActivity extends AppCompatActivity {
                         districtCorIdList.add(0, 0);
                         districtCorNameList.add(0, getResources().getString(R.string.strCorDistrict));
                     }
-                    for (StateWiseDistrictListModel districtModel : fetchDistrictListModel.getStateWiseDistrictModels()) {
+                    for (DistrictListModel districtModel : fetchDistrictListModel.getStateWiseDistrictModels()) {
                         if (districtModel != null) {
                             if (from.equalsIgnoreCase("real")){
                                 districtNameList.add(districtModel.getName());
@@ -830,7 +830,7 @@ public class AddressDetailsActivity extends AppCompatActivity {
                         talukaCorNameList.add(0, getResources().getString(R.string.strCorTaluka));
                     }
 
-                        for (TalukaModel talukaModel : fetchTalukaListModel.getTalukaModels()) {
+                        for (TalukaListModel talukaModel : fetchTalukaListModel.getTalukaModels()) {
                             if (talukaModel != null) {
                                 if (from.equalsIgnoreCase("real")){
                                     talukaNameList.add(talukaModel.getName());

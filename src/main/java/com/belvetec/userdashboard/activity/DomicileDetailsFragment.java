@@ -56,7 +56,7 @@ import com.belvetec.userdashboard.model.FetchIssueingAuthorityListModel;
 import com.belvetec.userdashboard.model.PersonalInfoModel;
 import com.belvetec.userdashboard.model.ProfileDocumentResponse;
 import com.belvetec.userdashboard.model.QuestionDocResponse;
-import com.belvetec.userdashboard.model.RelationModel;
+import com.belvetec.userdashboard.model.RelationListModel;
 import com.belvetec.userdashboard.model.RelationTypeResponse;
 import com.belvetec.userdashboard.model.UploadProfileDocRequestModel;
 import com.belvetec.userdashboard.model.ViewDocumentRequestModel;
@@ -653,7 +653,7 @@ public class DomicileDetailsFragment extends Fragment {
                     fetchRelationListModel = response.body();
                     // Adding relation types to relationList array
                     relationList.add(getResources().getString(R.string.str_relation_type));
-                    for (RelationModel relationModel : fetchRelationListModel.getRelationTypeListModelList()) {
+                    for (RelationListModel relationModel : fetchRelationListModel.getRelationTypeListModelList()) {
                         if (relationModel != null) {
                             relationList.add(relationModel.getName());
                             relationMap.put(relationModel.getId(), relationModel.getName());

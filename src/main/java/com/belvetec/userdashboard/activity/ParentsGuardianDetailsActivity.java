@@ -52,7 +52,7 @@ import com.belvetec.userdashboard.model.OccupationListModel;
 import com.belvetec.userdashboard.model.OccupationListRequestModel;
 import com.belvetec.userdashboard.model.ProfileDocumentResponse;
 import com.belvetec.userdashboard.model.QuestionDocResponse;
-import com.belvetec.userdashboard.model.RelationTypeListModel;
+import com.belvetec.userdashboard.model.RelationListModel;
 import com.belvetec.userdashboard.model.RelationTypeModel;
 import com.belvetec.userdashboard.model.RelationTypeRequestModel;
 import com.belvetec.userdashboard.model.ServiceTypeListModel;
@@ -109,7 +109,7 @@ public class ParentsGuardianDetailsActivity extends AppCompatActivity {
     private static FetchServiceTypeListModel fetchServiceTypeListModel;
     private static FetchOccupationListModel fetchOccupationListModel;
     private static RelationTypeModel relationTypeModel;
-    private static RelationTypeListModel relationTypeListModel;
+    private static RelationListModel relationTypeListModel;
     QuestionDocResponse questionDocResponse;
     Button updateButton,proofOfRelationSelectButton,selfdeclarationRelationFormButton,proofOfRelationViewButton;
     LinearLayout linearUploadProofOfRelationship;
@@ -1587,8 +1587,8 @@ public class ParentsGuardianDetailsActivity extends AppCompatActivity {
                     Snackbar.make(updateButton, "Data Received", Snackbar.LENGTH_SHORT).show();
                     relationTypeNames.add(getResources().getString(R.string.str_relation_type));
                     relationTypeId.add("0");
-                    List<RelationTypeListModel> relationTypeListModelsList = relationTypeModel.getRelationTypeListModels();
-                    for (RelationTypeListModel RelationTypeListModels : relationTypeListModelsList) {
+                    List<RelationListModel> relationTypeListModelsList = relationTypeModel.getRelationTypeListModels();
+                    for (RelationListModel RelationTypeListModels : relationTypeListModelsList) {
                         if (RelationTypeListModels != null) {
                             relationTypeNames.add(RelationTypeListModels.getName());
                             relationTypeId.add(RelationTypeListModels.getId());
@@ -1911,7 +1911,7 @@ public class ParentsGuardianDetailsActivity extends AppCompatActivity {
                                 Log.d("check", "occGuardianD=" + occID);
                                 updateOtherInfoModel.setGuardianOccupationID(occID);
                                 int relatType = relationTypeSpinner.getSelectedItemPosition();
-                                RelationTypeListModel relationTypeModels = relationTypeModel.getRelationTypeListModels().get(relatType - 1);
+                                RelationListModel relationTypeModels = relationTypeModel.getRelationTypeListModels().get(relatType - 1);
                                 int relatID = Integer.parseInt(relationTypeModels.getId());
                                 updateOtherInfoModel.setRelationTypeID(String.valueOf(relatID));
                                 updateOtherInfo();
@@ -1945,7 +1945,7 @@ public class ParentsGuardianDetailsActivity extends AppCompatActivity {
                             Log.d("check", "occGuardianD=" + occID);
                             updateOtherInfoModel.setGuardianOccupationID(occID);
                             int relatType = relationTypeSpinner.getSelectedItemPosition();
-                            RelationTypeListModel relationTypeModels = relationTypeModel.getRelationTypeListModels().get(relatType - 1);
+                            RelationListModel relationTypeModels = relationTypeModel.getRelationTypeListModels().get(relatType - 1);
                             int relatID = Integer.parseInt(relationTypeModels.getId());
                             updateOtherInfoModel.setRelationTypeID(String.valueOf(relatID));
                             updateOtherInfo();

@@ -5,10 +5,10 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Package-private option item with Text/Value pairs plus Disabled, Selected and Group flags, bound
+ * Option item with Text/Value pairs plus Disabled, Selected and Group flags, bound
  * by Gson through the SerializedName keys.
  */
-class AdmissionYearListModel {
+public class AdmissionYearListModel {
     /**
      * Disabled and Selected are primitives, so they read false whenever the JSON leaves them out.
      */
@@ -87,5 +87,17 @@ class AdmissionYearListModel {
 
     public void setValue(String value) {
         Value = value;
+    }
+
+    /**
+     * The "Value" key as an int, for callers that keep admission-year ids as numbers; throws
+     * NumberFormatException when Value is null or not a number.
+     */
+    public int getId() {
+        return Integer.parseInt(Value);
+    }
+
+    public String getName() {
+        return Text;
     }
 }

@@ -7,5 +7,5 @@ import java.util.List;
  * Holds only a package-visible list, created empty so it starts out non-null.
  */
 public class AuthorityList {
-    List<Authority> authorityList = new ArrayList<>();
+    List<AuthorityModel> authorityList = new ArrayList<>();
 }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-class DegreeNameListModel {
+public class DegreeNameListModel {
 
     @SerializedName("Disabled")
     private boolean Disabled;
@@ -85,5 +85,17 @@ class DegreeNameListModel {
                 ", Text='" + Text + '\'' +
                 ", Value='" + Value + '\'' +
                 '}';
+    }
+
+    /**
+     * The "Value" key as an int, for callers that keep degree ids as numbers; throws
+     * NumberFormatException when Value is null or not a number.
+     */
+    public int getId() {
+        return Integer.parseInt(Value);
+    }
+
+    public String getName() {
+        return Text;
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Same shape as the degree name option: Disabled, Group, Selected, Text and Value keys mapped by
  * Gson, with Text shown and Value sent back.
  */
-class DegreeWiseYearListModel {
+public class DegreeWiseYearListModel {
     @SerializedName("Disabled")
     private boolean Disabled;
     /**
@@ -86,5 +86,17 @@ class DegreeWiseYearListModel {
                 ", Text='" + Text + '\'' +
                 ", Value='" + Value + '\'' +
                 '}';
+    }
+
+    /**
+     * The "Value" key as an int, for callers that keep year-of-study ids as numbers; throws
+     * NumberFormatException when Value is null or not a number.
+     */
+    public int getId() {
+        return Integer.parseInt(Value);
+    }
+
+    public String getName() {
+        return Text;
     }
 }

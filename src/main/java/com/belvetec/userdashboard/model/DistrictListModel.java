@@ -8,7 +8,7 @@ import java.util.List;
  * Select-list option for districts; same JSON keys and defaults as the other option models, with
  * Text shown and Value sent back.
  */
-class DistrictListModel {
+public class DistrictListModel {
 
     @SerializedName("Disabled")
     private boolean Disabled;
@@ -91,5 +91,17 @@ class DistrictListModel {
 
     public void setValue(String value) {
         Value = value;
+    }
+
+    /**
+     * The "Value" key as an int, for callers that keep district ids as numbers; throws
+     * NumberFormatException when Value is null or not a number.
+     */
+    public int getId() {
+        return Integer.parseInt(Value);
+    }
+
+    public String getName() {
+        return Text;
     }
 }

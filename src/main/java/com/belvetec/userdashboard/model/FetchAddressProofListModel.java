@@ -1,5 +1,6 @@
 package com.belvetec.userdashboard.model;
 
+import com.belvetec.login.model.AddressProofRequestModel;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.List;
 public class FetchAddressProofListModel {
 
     @SerializedName("AddressProofList")
-    private List<AddressProofListModel> addressProofLists;
+    private List<AddressProofRequestModel> addressProofLists;
 
     public FetchAddressProofListModel() {
     }
@@ -18,16 +19,16 @@ public class FetchAddressProofListModel {
     /**
      * Stores the caller's list reference and does not copy it.
      */
-    public FetchAddressProofListModel(List<AddressProofListModel> addressProofLists) {
+    public FetchAddressProofListModel(List<AddressProofRequestModel> addressProofLists) {
         this.addressProofLists = addressProofLists;
 
     }
 
-    public List<AddressProofListModel> getAddressProofLists() {
+    public List<AddressProofRequestModel> getAddressProofLists() {
         return addressProofLists;
     }
 
-    public void setAddressProofLists(List<AddressProofListModel> addressProofLists) {
+    public void setAddressProofLists(List<AddressProofRequestModel> addressProofLists) {
         this.addressProofLists = addressProofLists;
     }
 

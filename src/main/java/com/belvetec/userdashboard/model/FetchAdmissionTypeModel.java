@@ -1,5 +1,6 @@
 package com.belvetec.userdashboard.model;
 
+import com.belvetec.navigation.response.GrievanceAcademicListResponse.AdmissionTypeList;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import java.util.List;
 public class FetchAdmissionYearListModel {
 
     @SerializedName("AdmissionYearList")
-    private List<AdmissionYearList> admissionYearLists;
+    private List<AdmissionYearListModel> admissionYearLists;
 
     public FetchAdmissionYearListModel() {
     }
@@ -19,15 +19,15 @@ public class FetchAdmissionYearListModel {
      * Keeps the passed list reference, so changes made through the getter affect the original
      * list.
      */
-    public FetchAdmissionYearListModel(List<AdmissionYearList> admissionYearLists) {
+    public FetchAdmissionYearListModel(List<AdmissionYearListModel> admissionYearLists) {
         this.admissionYearLists = admissionYearLists;
     }
 
-    public List<AdmissionYearList> getAdmissionYearLists() {
+    public List<AdmissionYearListModel> getAdmissionYearLists() {
         return admissionYearLists;
     }
 
-    public void setAdmissionYearLists(List<AdmissionYearList> admissionYearLists) {
+    public void setAdmissionYearLists(List<AdmissionYearListModel> admissionYearLists) {
         this.admissionYearLists = admissionYearLists;
     }
 

@@ -1,5 +1,6 @@
 package com.belvetec.userdashboard.model;
 
+import com.belvetec.login.model.BirthProofRequestModel;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -11,23 +12,23 @@ import java.util.List;
 public class FetchBirthProofListModel {
 
     @SerializedName("BirthProofList")
-    private List<BirthProofListModel> birthProofListModels;
+    private List<BirthProofRequestModel> birthProofListModels;
 
     /**
      * Keeps the caller's list reference.
      */
-    public FetchBirthProofListModel(List<BirthProofListModel> birthProofListModels) {
+    public FetchBirthProofListModel(List<BirthProofRequestModel> birthProofListModels) {
         this.birthProofListModels = birthProofListModels;
     }
 
     public FetchBirthProofListModel() {
     }
 
-    public List<BirthProofListModel> getBirthProofListModels() {
+    public List<BirthProofRequestModel> getBirthProofListModels() {
         return birthProofListModels;
     }
 
-    public void setBirthProofListModels(List<BirthProofListModel> birthProofListModels) {
+    public void setBirthProofListModels(List<BirthProofRequestModel> birthProofListModels) {
         this.birthProofListModels = birthProofListModels;
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
 public class FetchBoardUniversityListModel {
 
     @SerializedName("UniversityList")
-    private List<UniversityListModel> universityListModels;
+    private List<UniversityNameListModel> universityListModels;
 
 
 
@@ -21,15 +21,15 @@ public class FetchBoardUniversityListModel {
     /**
      * Stores the given list without copying.
      */
-    public FetchBoardUniversityListModel(List<UniversityListModel> universityListModels) {
+    public FetchBoardUniversityListModel(List<UniversityNameListModel> universityListModels) {
         this.universityListModels = universityListModels;
     }
 
-    public List<UniversityListModel> getUniversityListModels() {
+    public List<UniversityNameListModel> getUniversityListModels() {
         return universityListModels;
     }
 
-    public void setUniversityListModels(List<UniversityListModel> universityListModels) {
+    public void setUniversityListModels(List<UniversityNameListModel> universityListModels) {
         this.universityListModels = universityListModels;
     }
 

@@ -11,12 +11,12 @@ import java.util.List;
 public class FetchCasteCategoryListModel {
 
     @SerializedName("CategoryList")
-    private List<CasteCategoryModels> casteCategoryModels;
+    private List<CasteCategoryList> casteCategoryModels;
 
     /**
      * Holds the passed list reference directly.
      */
-    public FetchCasteCategoryListModel(List<CasteCategoryModels> casteCategoryModels) {
+    public FetchCasteCategoryListModel(List<CasteCategoryList> casteCategoryModels) {
         this.casteCategoryModels = casteCategoryModels;
     }
 
@@ -30,11 +30,11 @@ public class FetchCasteCategoryListModel {
                 '}';
     }
 
-    public List<CasteCategoryModels> getCasteCategoryModels() {
+    public List<CasteCategoryList> getCasteCategoryModels() {
         return casteCategoryModels;
     }
 
-    public void setCasteCategoryModels(List<CasteCategoryModels> casteCategoryModels) {
+    public void setCasteCategoryModels(List<CasteCategoryList> casteCategoryModels) {
         this.casteCategoryModels = casteCategoryModels;
     }
 }

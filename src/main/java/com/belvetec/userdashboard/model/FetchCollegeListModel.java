@@ -10,7 +10,7 @@ import java.util.List;
 public class FetchCollegeListModel {
 
     @SerializedName("CollegeList")
-    private List<CollegeListModel> collegeListModels;
+    private List<CollegeNameListModel> collegeListModels;
 
     public FetchCollegeListModel() {
     }
@@ -18,15 +18,15 @@ public class FetchCollegeListModel {
     /**
      * Keeps the caller's list reference, so both share one list.
      */
-    public FetchCollegeListModel(List<CollegeListModel> collegeListModels) {
+    public FetchCollegeListModel(List<CollegeNameListModel> collegeListModels) {
         this.collegeListModels = collegeListModels;
     }
 
-    public List<CollegeListModel> getCollegeListModels() {
+    public List<CollegeNameListModel> getCollegeListModels() {
         return collegeListModels;
     }
 
-    public void setCollegeListModels(List<CollegeListModel> collegeListModels) {
+    public void setCollegeListModels(List<CollegeNameListModel> collegeListModels) {
         this.collegeListModels = collegeListModels;
     }
 

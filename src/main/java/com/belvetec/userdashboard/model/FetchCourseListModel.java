@@ -5,22 +5,22 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * The "CourseList" key holds CourseIDModel items; the list is null if the key is absent.
+ * The "CourseList" key holds CourseNameListModel items; the list is null if the key is absent.
  */
 public class FetchCourseListModel {
 
     @SerializedName("CourseList")
-    private List<CourseIDModel> courseLists;
+    private List<CourseNameListModel> courseLists;
 
-    public List<CourseIDModel> getCourseLists() {
+    public List<CourseNameListModel> getCourseLists() {
         return courseLists;
     }
 
-    public void setCourseLists(List<CourseIDModel> courseLists) {
+    public void setCourseLists(List<CourseNameListModel> courseLists) {
         this.courseLists = courseLists;
     }
 
-    public FetchCourseListModel(List<CourseIDModel> courseLists) {
+    public FetchCourseListModel(List<CourseNameListModel> courseLists) {
         this.courseLists = courseLists;
     }
 

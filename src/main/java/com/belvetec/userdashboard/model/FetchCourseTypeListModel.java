@@ -10,23 +10,23 @@ import java.util.List;
 public class FetchCourseTypeListModel {
 
     @SerializedName("CourseTypeList")
-    private List<CourseTypeList> courseTypeLists;
+    private List<CourseTypeListModel> courseTypeLists;
 
     /**
      * Stores the caller's list directly, without a defensive copy.
      */
-    public FetchCourseTypeListModel(List<CourseTypeList> courseTypeLists) {
+    public FetchCourseTypeListModel(List<CourseTypeListModel> courseTypeLists) {
         this.courseTypeLists = courseTypeLists;
     }
 
     public FetchCourseTypeListModel() {
     }
 
-    public List<CourseTypeList> getCourseTypeLists() {
+    public List<CourseTypeListModel> getCourseTypeLists() {
         return courseTypeLists;
     }
 
-    public void setCourseTypeLists(List<CourseTypeList> courseTypeLists) {
+    public void setCourseTypeLists(List<CourseTypeListModel> courseTypeLists) {
         this.courseTypeLists = courseTypeLists;
     }
 

@@ -15,20 +15,20 @@ public class FetchDegreeListModel {
      * change it.
      */
     @SerializedName("DegreeList")
-    private List<DegreeListModel> degreeListModels;
+    private List<DegreeNameListModel> degreeListModels;
 
     public FetchDegreeListModel() {
     }
 
-    public FetchDegreeListModel(List<DegreeListModel> degreeListModels) {
+    public FetchDegreeListModel(List<DegreeNameListModel> degreeListModels) {
         this.degreeListModels = degreeListModels;
     }
 
-    public List<DegreeListModel> getDegreeListModels() {
+    public List<DegreeNameListModel> getDegreeListModels() {
         return degreeListModels;
     }
 
-    public void setDegreeListModels(List<DegreeListModel> degreeListModels) {
+    public void setDegreeListModels(List<DegreeNameListModel> degreeListModels) {
         this.degreeListModels = degreeListModels;
     }
 

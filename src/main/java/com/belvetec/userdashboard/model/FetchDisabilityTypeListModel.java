@@ -14,20 +14,20 @@ public class FetchDisabilityTypeListModel {
      * "DisabilityTypeList"; the two names are crossed on purpose only as far as the keys go.
      */
     @SerializedName("PersonWithDisabilityList")
-    private List<PersonWithDisabilityListModel> personWithDisabilityListModels;
+    private List<PersonWithDisabilityList> personWithDisabilityListModels;
 
     public FetchDisabilityTypeListModel() {
     }
 
-    public FetchDisabilityTypeListModel(List<PersonWithDisabilityListModel> personWithDisabilityListModels) {
+    public FetchDisabilityTypeListModel(List<PersonWithDisabilityList> personWithDisabilityListModels) {
         this.personWithDisabilityListModels = personWithDisabilityListModels;
     }
 
-    public List<PersonWithDisabilityListModel> getPersonWithDisabilityListModels() {
+    public List<PersonWithDisabilityList> getPersonWithDisabilityListModels() {
         return personWithDisabilityListModels;
     }
 
-    public void setPersonWithDisabilityListModels(List<PersonWithDisabilityListModel> personWithDisabilityListModels) {
+    public void setPersonWithDisabilityListModels(List<PersonWithDisabilityList> personWithDisabilityListModels) {
         this.personWithDisabilityListModels = personWithDisabilityListModels;
     }
 

@@ -14,7 +14,7 @@ public class FetchDistrictListModel {
      * The field name drops "List" but the JSON key keeps it; the annotation is what binds them.
      */
     @SerializedName("StateWiseDistrictList")
-    private List<StateWiseDistrictListModel> stateWiseDistrictModels;
+    private List<DistrictListModel> stateWiseDistrictModels;
 
     /**
      * Gson can use this no-argument constructor to build the object before filling the field.
@@ -22,15 +22,15 @@ public class FetchDistrictListModel {
     public FetchDistrictListModel() {
     }
 
-    public FetchDistrictListModel(List<StateWiseDistrictListModel> stateWiseDistrictModels) {
+    public FetchDistrictListModel(List<DistrictListModel> stateWiseDistrictModels) {
         this.stateWiseDistrictModels = stateWiseDistrictModels;
     }
 
-    public List<StateWiseDistrictListModel> getStateWiseDistrictModels() {
+    public List<DistrictListModel> getStateWiseDistrictModels() {
         return stateWiseDistrictModels;
     }
 
-    public void setStateWiseDistrictModels(List<StateWiseDistrictListModel> stateWiseDistrictModels) {
+    public void setStateWiseDistrictModels(List<DistrictListModel> stateWiseDistrictModels) {
         this.stateWiseDistrictModels = stateWiseDistrictModels;
     }
 

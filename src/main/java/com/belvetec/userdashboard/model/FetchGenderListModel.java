@@ -13,7 +13,7 @@ public class FetchGenderListModel {
      * The list stays null when the key is missing, not empty.
      */
     @SerializedName("GenderList")
-    private List<GenderListModel> genderListModels;
+    private List<GenderModel> genderListModels;
 
     /**
      * Gson can use this no-argument constructor to build the object before filling the field.
@@ -21,15 +21,15 @@ public class FetchGenderListModel {
     public FetchGenderListModel() {
     }
 
-    public FetchGenderListModel(List<GenderListModel> genderListModels) {
+    public FetchGenderListModel(List<GenderModel> genderListModels) {
         this.genderListModels = genderListModels;
     }
 
-    public List<GenderListModel> getGenderListModels() {
+    public List<GenderModel> getGenderListModels() {
         return genderListModels;
     }
 
-    public void setGenderListModels(List<GenderListModel> genderListModels) {
+    public void setGenderListModels(List<GenderModel> genderListModels) {
         this.genderListModels = genderListModels;
     }
 

@@ -5,29 +5,28 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Gson wrapper for the "GrantTypeList" array; its element type, GrantTypeList, has no "Model"
- * suffix.
+ * Gson wrapper for the "GrantTypeList" array of GrantTypeListModel entries.
  */
 public class FetchGrantTypeListModel {
 
     /**
-     * The key and the element class share the name "GrantTypeList", which is easy to confuse.
+     * The key "GrantTypeList" differs from the element class name GrantTypeListModel only by the suffix.
      */
     @SerializedName("GrantTypeList")
-    private List<GrantTypeList> grantTypeLists;
+    private List<GrantTypeListModel> grantTypeLists;
 
     public FetchGrantTypeListModel() {
     }
 
-    public FetchGrantTypeListModel(List<GrantTypeList> grantTypeLists) {
+    public FetchGrantTypeListModel(List<GrantTypeListModel> grantTypeLists) {
         this.grantTypeLists = grantTypeLists;
     }
 
-    public List<GrantTypeList> getGrantTypeLists() {
+    public List<GrantTypeListModel> getGrantTypeLists() {
         return grantTypeLists;
     }
 
-    public void setGrantTypeLists(List<GrantTypeList> grantTypeLists) {
+    public void setGrantTypeLists(List<GrantTypeListModel> grantTypeLists) {
         this.grantTypeLists = grantTypeLists;
     }
 

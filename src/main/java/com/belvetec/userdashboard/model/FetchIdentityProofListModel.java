@@ -2,6 +2,7 @@ package com.belvetec.userdashboard.model;
 
 import androidx.annotation.NonNull;
 
+import com.belvetec.login.model.IdentityProofRequestModel;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -12,20 +13,20 @@ import java.util.List;
  */
 public class FetchIdentityProofListModel {
     @SerializedName("IdentityProofList")
-    private List<IdentityProofListModel> identityProofListModels;
+    private List<IdentityProofRequestModel> identityProofListModels;
 
     public FetchIdentityProofListModel() {
     }
 
-    public FetchIdentityProofListModel(List<IdentityProofListModel> identityProofListModels) {
+    public FetchIdentityProofListModel(List<IdentityProofRequestModel> identityProofListModels) {
         this.identityProofListModels = identityProofListModels;
     }
 
-    public List<IdentityProofListModel> getIdentityProofListModels() {
+    public List<IdentityProofRequestModel> getIdentityProofListModels() {
         return identityProofListModels;
     }
 
-    public void setIdentityProofListModels(List<IdentityProofListModel> identityProofListModels) {
+    public void setIdentityProofListModels(List<IdentityProofRequestModel> identityProofListModels) {
         this.identityProofListModels = identityProofListModels;
     }
 

@@ -14,7 +14,7 @@ public class FetchQualificationTypeListModel {
      * Removing it leaves the list null.
      */
     @SerializedName("QualificationTypeList")
-    private List<QualificationTypeList> qualificationTypeList;
+    private List<QualificationTypeListModel> qualificationTypeList;
 
     /**
      * No-argument constructor for Gson. The list is null until it is set or parsed.
@@ -22,15 +22,15 @@ public class FetchQualificationTypeListModel {
     public FetchQualificationTypeListModel() {
     }
 
-    public FetchQualificationTypeListModel(List<QualificationTypeList> qualificationTypeList) {
+    public FetchQualificationTypeListModel(List<QualificationTypeListModel> qualificationTypeList) {
         this.qualificationTypeList = qualificationTypeList;
     }
 
-    public List<QualificationTypeList> getQualificationTypeList() {
+    public List<QualificationTypeListModel> getQualificationTypeList() {
         return qualificationTypeList;
     }
 
-    public void setQualificationTypeList(List<QualificationTypeList> qualificationTypeList) {
+    public void setQualificationTypeList(List<QualificationTypeListModel> qualificationTypeList) {
         this.qualificationTypeList = qualificationTypeList;
     }
 

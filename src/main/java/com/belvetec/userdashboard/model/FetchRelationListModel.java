@@ -10,13 +10,13 @@ import java.util.List;
 public class FetchRelationListModel {
 
     @SerializedName("RelationshipType")
-    private List<RelationModel> relationModels;
+    private List<RelationListModel> relationModels;
 
-    public List<RelationModel> getRelationModels() {
+    public List<RelationListModel> getRelationModels() {
         return relationModels;
     }
 
-    public void setRelationModels(List<RelationModel> relationModels) {
+    public void setRelationModels(List<RelationListModel> relationModels) {
         this.relationModels = relationModels;
     }
 }

@@ -1,5 +1,6 @@
 package com.belvetec.userdashboard.model;
 
+import com.belvetec.login.model.RelationshipProofRequestModel;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -14,7 +15,7 @@ public class FetchRelationshipProofListModel {
      * key string is not.
      */
     @SerializedName("RelationshipProofList")
-    private List<RelationshipProofListModel> relationshipProofListModels;
+    private List<RelationshipProofRequestModel> relationshipProofListModels;
 
     /**
      * Empty constructor used for parsing. The list stays null until it is filled.
@@ -22,16 +23,16 @@ public class FetchRelationshipProofListModel {
     public FetchRelationshipProofListModel() {
     }
 
-    public FetchRelationshipProofListModel(List<RelationshipProofListModel> relationshipProofListModels) {
+    public FetchRelationshipProofListModel(List<RelationshipProofRequestModel> relationshipProofListModels) {
         this.relationshipProofListModels = relationshipProofListModels;
     }
 
 
-    public List<RelationshipProofListModel> getRelationshipProofListModels() {
+    public List<RelationshipProofRequestModel> getRelationshipProofListModels() {
         return relationshipProofListModels;
     }
 
-    public void setRelationshipProofListModels(List<RelationshipProofListModel> relationshipProofListModels) {
+    public void setRelationshipProofListModels(List<RelationshipProofRequestModel> relationshipProofListModels) {
         this.relationshipProofListModels = relationshipProofListModels;
     }
 

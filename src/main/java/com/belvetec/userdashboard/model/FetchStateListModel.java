@@ -14,20 +14,20 @@ public class FetchStateListModel {
      * absent.
      */
     @SerializedName("QualificationStateList")
-    private List<StateModel> stateModels ;
+    private List<StateListModel> stateModels ;
 
     public FetchStateListModel() {
     }
 
-    public FetchStateListModel(List<StateModel> stateModels) {
+    public FetchStateListModel(List<StateListModel> stateModels) {
         this.stateModels = stateModels;
     }
 
-    public List<StateModel> getStateModels() {
+    public List<StateListModel> getStateModels() {
         return stateModels;
     }
 
-    public void setStateModels(List<StateModel> stateModels) {
+    public void setStateModels(List<StateListModel> stateModels) {
         this.stateModels = stateModels;
     }
 

@@ -13,20 +13,20 @@ public class FetchTalukaListModel {
      * The list is null when the key is absent. Callers should check for null before iterating.
      */
     @SerializedName("TalukaList")
-    private List<TalukaModel> talukaModels;
+    private List<TalukaListModel> talukaModels;
 
     public FetchTalukaListModel() {
     }
 
-    public FetchTalukaListModel(List<TalukaModel> talukaModels) {
+    public FetchTalukaListModel(List<TalukaListModel> talukaModels) {
         this.talukaModels = talukaModels;
     }
 
-    public List<TalukaModel> getTalukaModels() {
+    public List<TalukaListModel> getTalukaModels() {
         return talukaModels;
     }
 
-    public void setTalukaModels(List<TalukaModel> talukaModels) {
+    public void setTalukaModels(List<TalukaListModel> talukaModels) {
         this.talukaModels = talukaModels;
     }
 

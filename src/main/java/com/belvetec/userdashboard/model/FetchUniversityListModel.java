@@ -14,17 +14,17 @@ public class FetchUniversityListModel {
      * The annotation maps this JSON key onto the field. A missing key leaves the list null.
      */
     @SerializedName("UniversityList")
-    private List<UniversityListModel> universityList;
+    private List<UniversityNameListModel> universityList;
 
-    public List<UniversityListModel> getUniversityList() {
+    public List<UniversityNameListModel> getUniversityList() {
         return universityList;
     }
 
-    public void setUniversityList(List<UniversityListModel> universityList) {
+    public void setUniversityList(List<UniversityNameListModel> universityList) {
         this.universityList = universityList;
     }
 
-    public FetchUniversityListModel(List<UniversityListModel> universityList) {
+    public FetchUniversityListModel(List<UniversityNameListModel> universityList) {
         this.universityList = universityList;
     }
 

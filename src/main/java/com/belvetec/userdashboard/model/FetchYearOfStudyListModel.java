@@ -13,7 +13,7 @@ public class FetchYearOfStudyListModel {
      * The class name and the JSON key differ, so this annotation is what ties them together.
      */
     @SerializedName("DegreeWiseYearList")
-    private List<DegreeWiseYearModel> degreeWiseYearModels;
+    private List<DegreeWiseYearListModel> degreeWiseYearModels;
 
     /**
      * The list stays null until it is set or parsed.
@@ -21,15 +21,15 @@ public class FetchYearOfStudyListModel {
     public FetchYearOfStudyListModel() {
     }
 
-    public FetchYearOfStudyListModel(List<DegreeWiseYearModel> degreeWiseYearModels) {
+    public FetchYearOfStudyListModel(List<DegreeWiseYearListModel> degreeWiseYearModels) {
         this.degreeWiseYearModels = degreeWiseYearModels;
     }
 
-    public List<DegreeWiseYearModel> getDegreeWiseYearModels() {
+    public List<DegreeWiseYearListModel> getDegreeWiseYearModels() {
         return degreeWiseYearModels;
     }
 
-    public void setDegreeWiseYearModels(List<DegreeWiseYearModel> degreeWiseYearModels) {
+    public void setDegreeWiseYearModels(List<DegreeWiseYearListModel> degreeWiseYearModels) {
         this.degreeWiseYearModels = degreeWiseYearModels;
     }
 

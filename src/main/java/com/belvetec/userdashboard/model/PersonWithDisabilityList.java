@@ -8,7 +8,7 @@ import java.util.List;
  * Same select-entry shape as the other list models; JSON keys come from the SerializedName values
  * and must match case.
  */
-class PersonWithDisabilityList {
+public class PersonWithDisabilityList {
     @SerializedName("Disabled")
     private boolean Disabled;
 
@@ -90,5 +90,16 @@ class PersonWithDisabilityList {
                 ", Text='" + Text + '\'' +
                 ", Value='" + Value + '\'' +
                 '}';
+    }
+
+    /**
+     * Same as getValue(), for callers that read disability entries as id/name pairs.
+     */
+    public String getId() {
+        return Value;
+    }
+
+    public String getName() {
+        return Text;
     }
 }

@@ -79,7 +79,7 @@ public class PersonalInfoModel {
     private List<SubCasteList> subCasteLists;
 
     @SerializedName("CasteDistrictList")
-    private List<CasteDistrictList> casteDistrictLists;
+    private List<DistrictListModel> casteDistrictLists;
 
     @SerializedName("PersonWithDisabilityList")
     private List<PersonWithDisabilityList> personWithDisabilityLists;
@@ -1628,11 +1628,11 @@ public class PersonalInfoModel {
         CasteDistrictCode = casteDistrictCode;
     }
 
-    public List<CasteDistrictList> getCasteDistrictLists() {
+    public List<DistrictListModel> getCasteDistrictLists() {
         return casteDistrictLists;
     }
 
-    public void setCasteDistrictLists(List<CasteDistrictList> casteDistrictLists) {
+    public void setCasteDistrictLists(List<DistrictListModel> casteDistrictLists) {
         this.casteDistrictLists = casteDistrictLists;
     }
 

@@ -5,10 +5,10 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Package-private, so only classes in this package can use it. It describes one list option with
+ * It describes one list option with
  * nested groups.
  */
-class QualificationTypeListModel {
+public class QualificationTypeListModel {
 
     public QualificationTypeListModel(boolean disabled, List<GroupModel> groupModels, boolean selected, String text, String value) {
         Disabled = disabled;
@@ -93,5 +93,17 @@ class QualificationTypeListModel {
                 ", Text='" + Text + '\'' +
                 ", Value='" + Value + '\'' +
                 '}';
+    }
+
+    /**
+     * The "Value" key as an int, for callers that keep qualification-type ids as numbers; throws
+     * NumberFormatException when Value is null or not a number.
+     */
+    public int getId() {
+        return Integer.parseInt(Value);
+    }
+
+    public String getName() {
+        return Text;
     }
 }

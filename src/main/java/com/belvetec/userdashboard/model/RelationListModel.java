@@ -5,9 +5,9 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Package-private list option. Its fields and keys are the same as QualificationTypeListModel.
+ * List option. Its fields and keys are the same as QualificationTypeListModel.
  */
-class RelationListModel {
+public class RelationListModel {
     @SerializedName("Disabled")
     private boolean Disabled;
     /**
@@ -90,5 +90,16 @@ class RelationListModel {
                 ", Text='" + Text + '\'' +
                 ", Value='" + Value + '\'' +
                 '}';
+    }
+
+    /**
+     * Same as getValue(), for callers that read relation entries as id/name pairs.
+     */
+    public String getId() {
+        return Value;
+    }
+
+    public String getName() {
+        return Text;
     }
 }

@@ -11,13 +11,13 @@ import java.util.List;
 public class RelationTypeModel {
 
     @SerializedName("ReletionshipTypeList")
-    private List<RelationTypeListModel> relationTypeListModels;
+    private List<RelationListModel> relationTypeListModels;
 
-    public List<RelationTypeListModel> getRelationTypeListModels() {
+    public List<RelationListModel> getRelationTypeListModels() {
         return relationTypeListModels;
     }
 
-    public void setRelationTypeListModels(List<RelationTypeListModel> relationTypeListModels) {
+    public void setRelationTypeListModels(List<RelationListModel> relationTypeListModels) {
         this.relationTypeListModels = relationTypeListModels;
     }
 
@@ -27,7 +27,7 @@ public class RelationTypeModel {
     public RelationTypeModel() {
     }
 
-    public RelationTypeModel(List<RelationTypeListModel> relationTypeListModels) {
+    public RelationTypeModel(List<RelationListModel> relationTypeListModels) {
         this.relationTypeListModels = relationTypeListModels;
     }
 

@@ -7,17 +7,17 @@ import java.util.List;
 public class RelationTypeResponse {
 
     /**
-     * The field is public and bound to the key "RelationshipType". It holds RelationModel elements
+     * The field is public and bound to the key "RelationshipType". It holds RelationListModel elements
      * despite its name.
      */
     @SerializedName("RelationshipType")
-    public List<RelationModel> relationTypeListModelList;
+    public List<RelationListModel> relationTypeListModelList;
 
-    public List<RelationModel> getRelationTypeListModelList() {
+    public List<RelationListModel> getRelationTypeListModelList() {
         return relationTypeListModelList;
     }
 
-    public void setRelationTypeListModelList(List<RelationModel> relationTypeListModelList) {
+    public void setRelationTypeListModelList(List<RelationListModel> relationTypeListModelList) {
         this.relationTypeListModelList = relationTypeListModelList;
     }
 
@@ -27,7 +27,7 @@ public class RelationTypeResponse {
     /**
      * Stores the list reference it is given, without copying it.
      */
-    public RelationTypeResponse(List<RelationModel> relationTypeListModelList) {
+    public RelationTypeResponse(List<RelationListModel> relationTypeListModelList) {
         this.relationTypeListModelList = relationTypeListModelList;
     }
 

@@ -5,9 +5,9 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Package-private option type with the same layout as RelationListModel.
+ * Option type with the same layout as RelationListModel.
  */
-class StateListModel {
+public class StateListModel {
     @SerializedName("Disabled")
     private boolean Disabled;
     /**
@@ -86,5 +86,17 @@ class StateListModel {
 
     public void setValue(String value) {
         Value = value;
+    }
+
+    /**
+     * The "Value" key as an int, for callers that keep state ids as numbers; throws
+     * NumberFormatException when Value is null or not a number.
+     */
+    public int getId() {
+        return Integer.parseInt(Value);
+    }
+
+    public String getName() {
+        return Text;
     }
 }

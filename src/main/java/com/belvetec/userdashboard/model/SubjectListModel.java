@@ -6,9 +6,9 @@ import java.util.List;
 
 /**
  * Dropdown-entry model that matches the other Disabled, Group, Selected, Text and Value list
- * classes key for key. It is package-private, so it is only visible inside this model package.
+ * classes key for key.
  */
-class SubjectListModel {
+public class SubjectListModel {
     @SerializedName("Disabled")
     private boolean Disabled;
     /**
@@ -89,5 +89,17 @@ class SubjectListModel {
                 ", Text='" + Text + '\'' +
                 ", Value='" + Value + '\'' +
                 '}';
+    }
+
+    /**
+     * The "Value" key as an int, for callers that keep subject ids as numbers; throws
+     * NumberFormatException when Value is null or not a number.
+     */
+    public int getId() {
+        return Integer.parseInt(Value);
+    }
+
+    public String getName() {
+        return Text;
     }
 }

@@ -13,13 +13,13 @@ public class TalukaList {
      * Stays null when the response has no "TalukaList" key.
      */
     @SerializedName("TalukaList")
-    List<TalukaModel> talukaList;
+    List<TalukaListModel> talukaList;
 
-    public List<TalukaModel> getTalukaList() {
+    public List<TalukaListModel> getTalukaList() {
         return talukaList;
     }
 
-    public void setTalukaList(List<TalukaModel> talukaList) {
+    public void setTalukaList(List<TalukaListModel> talukaList) {
         this.talukaList = talukaList;
     }
 }

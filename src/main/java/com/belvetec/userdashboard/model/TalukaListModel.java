@@ -5,10 +5,10 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Dropdown-entry model used as the element type of UpdateAddressInfoModel's "TalukaList". It is
- * separate from TalukaModel, which the TalukaList wrapper uses.
+ * Dropdown-entry model used as the element type of UpdateAddressInfoModel's "TalukaList" and of
+ * the TalukaList wrapper.
  */
-class TalukaListModel {
+public class TalukaListModel {
     @SerializedName("Disabled")
     private boolean Disabled;
     /**
@@ -89,5 +89,17 @@ class TalukaListModel {
 
     public void setValue(String value) {
         Value = value;
+    }
+
+    /**
+     * The "Value" key as an int, for callers that keep taluka ids as numbers; throws
+     * NumberFormatException when Value is null or not a number.
+     */
+    public int getId() {
+        return Integer.parseInt(Value);
+    }
+
+    public String getName() {
+        return Text;
     }
 }

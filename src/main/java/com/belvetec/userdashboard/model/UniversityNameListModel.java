@@ -5,10 +5,9 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Dropdown-entry model with the same five JSON keys as the other list models. It is
- * package-private to this model package.
+ * Dropdown-entry model with the same five JSON keys as the other list models.
  */
-class UniversityNameListModel {
+public class UniversityNameListModel {
     @SerializedName("Disabled")
     private boolean Disabled;
     /**
@@ -90,5 +89,17 @@ class UniversityNameListModel {
                 ", Text='" + Text + '\'' +
                 ", Value='" + Value + '\'' +
                 '}';
+    }
+
+    /**
+     * The "Value" key as an int, for callers that keep university ids as numbers; throws
+     * NumberFormatException when Value is null or not a number.
+     */
+    public int getId() {
+        return Integer.parseInt(Value);
+    }
+
+    public String getName() {
+        return Text;
     }
 }

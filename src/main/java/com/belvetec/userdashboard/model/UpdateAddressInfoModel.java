@@ -102,7 +102,7 @@ public class UpdateAddressInfoModel {
     @SerializedName("TalukaID")
     private int TalukaID;
     /**
-     * The elements are TalukaListModel, not TalukaModel. Responses with the "TalukaList" key must
+     * The elements are TalukaListModel. Responses with the "TalukaList" key must
      * match that entry shape.
      */
     @SerializedName("TalukaList")

@@ -913,7 +913,7 @@ public class UpdatePersonalInfoModel {
      * Null when absent, like the other lookup lists.
      */
     @SerializedName("CasteDistrictList")
-    private List<CasteDistrictList> casteDistrictLists;
+    private List<DistrictListModel> casteDistrictLists;
     @SerializedName("IsNoncreamyLayer")
     private String IsNoncreamyLayer;
     @SerializedName("lbl_IsCasteValidityCertificate")
@@ -1075,11 +1075,11 @@ public class UpdatePersonalInfoModel {
         CasteDistrictCode = casteDistrictCode;
     }
 
-    public List<CasteDistrictList> getCasteDistrictLists() {
+    public List<DistrictListModel> getCasteDistrictLists() {
         return casteDistrictLists;
     }
 
-    public void setCasteDistrictLists(List<CasteDistrictList> casteDistrictLists) {
+    public void setCasteDistrictLists(List<DistrictListModel> casteDistrictLists) {
         this.casteDistrictLists = casteDistrictLists;
     }
 

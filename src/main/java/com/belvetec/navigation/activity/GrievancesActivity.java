@@ -1,4 +1,4 @@
-package com.belvetec;
+package com.belvetec.navigation.activity;
 
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import com.belvetec.R;
 import com.belvetec.navigation.model.GrievancesCategoryListRequestModel;
 import com.belvetec.navigation.model.GrievancesSchemeListRequestModel;
 import com.belvetec.navigation.model.GrievancesTypeListRequestModel;

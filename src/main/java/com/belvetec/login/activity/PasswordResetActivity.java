@@ -1,0 +1,62 @@
+package com.belvetec.login.activity;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.belvetec.R;
+import com.belvetec.util.CustomSharedPreference;
+
+import java.util.Locale;
+
+/**
+ * Confirms that the new password was saved and leads back to login, clearing the forgot-password
+ * screens from the back stack. ForgotUsernameSuccessActivity reuses it with its own message.
+ */
+public class PasswordResetActivity extends AppCompatActivity {
+
+    TextView messageTextView;
+    Button loginButton;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String lang = "en";
+        if (CustomSharedPreference.getLanguage(this).equalsIgnoreCase("2")) {
+            lang = "hi";
+        }
+        Locale locale = new Locale(lang);
+        Locale.setDefault(locale);
+        Configuration config = new Configuration();
+        config.locale = locale;
+        getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_password_reset);
+        messageTextView = findViewById(R.id.messageTextView);
+        loginButton = findViewById(R.id.loginButton);
+        loginButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                navigateToLogin();
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The screens before this one are done with, so back also leads to login.
+        navigateToLogin();
+    }
+
+    private void navigateToLogin() {
+        Intent intent = new Intent(this, LoginActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
+    }
+}

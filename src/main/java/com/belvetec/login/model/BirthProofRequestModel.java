@@ -1,0 +1,23 @@
+package com.belvetec.login.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One proof-document drop-down entry of the "BirthProofList" array: id under "Value", label under "Text".
+ */
+public class BirthProofRequestModel {
+
+    @SerializedName("Value")
+    private String id;
+
+    @SerializedName("Text")
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

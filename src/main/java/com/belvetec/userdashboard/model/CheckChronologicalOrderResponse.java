@@ -1,0 +1,7 @@
+package com.belvetec.userdashboard.model;
+
+/**
+ * Reply of checkChronologicalOrder (GetyearValues); nothing reads a member yet.
+ */
+public class CheckChronologicalOrderResponse {
+}

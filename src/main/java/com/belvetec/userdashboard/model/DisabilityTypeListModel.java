@@ -1,0 +1,23 @@
+package com.belvetec.userdashboard.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One entry of the "DisabilityTypeList" array: id under "Value", label under "Text".
+ */
+public class DisabilityTypeListModel {
+
+    @SerializedName("Value")
+    private String id;
+
+    @SerializedName("Text")
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

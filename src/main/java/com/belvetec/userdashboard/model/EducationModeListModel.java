@@ -1,0 +1,23 @@
+package com.belvetec.userdashboard.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One entry of the "EducationModeList" array: numeric id under "Value", label under "Text".
+ */
+public class EducationModeListModel {
+
+    @SerializedName("Value")
+    private int id;
+
+    @SerializedName("Text")
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

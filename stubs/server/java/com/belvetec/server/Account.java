@@ -1,0 +1,30 @@
+// Replacement server (see ReplacementServer): one citizen's account as the server keeps it.
+package com.belvetec.server;
+
+import com.google.gson.JsonObject;
+
+public class Account {
+    public String userId;
+    public String userName;
+    /** MD5 of the password in lower-case hex, as the app sends it. */
+    public String password;
+    public String fullName;
+    public String mobileNo;
+    public String email;
+    /** dd/MM/yyyy */
+    public String dateOfBirth;
+    public String gender;
+    public String address;
+    public String pincode;
+    public String aadhaarNo;
+    public boolean nonAadhaar;
+    public boolean registrationDone = true;
+    public String isFatherAlive = "1";
+    public String isMotherAlive = "1";
+    /** The session token given at login, null when logged out. */
+    public String token;
+    /** Non-Aadhaar proofs uploaded, by their para ("Identity", "Address", "Birth", "Relationship"). */
+    public JsonObject documents = new JsonObject();
+    /** The profile sections that the profile screens save, by section name. */
+    public JsonObject profile = new JsonObject();
+}

@@ -1,0 +1,49 @@
+// Replacement server (see ReplacementServer): the accounts it keeps, first read from
+// stubs/server/data/accounts.json.
+package com.belvetec.server;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class State {
+    public final List<Account> accounts = new ArrayList<>();
+
+    State(ReplacementServer server) {
+        accounts.addAll(Arrays.asList(server.gson.fromJson(server.data("accounts").get("accounts"), Account[].class)));
+    }
+
+    public synchronized Account byUserName(String userName) {
+        for (Account account : accounts) {
+            if (account.userName.equalsIgnoreCase(userName)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    public synchronized Account byId(String userId) {
+        for (Account account : accounts) {
+            if (account.userId.equals(userId)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    /** The logged-in account whose session token this is, or null. */
+    public synchronized Account byToken(String token) {
+        for (Account account : accounts) {
+            if (token != null && token.equals(account.token)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    public synchronized Account add(Account account) {
+        account.userId = String.valueOf(1000 + accounts.size() + 1);
+        accounts.add(account);
+        return account;
+    }
+}
