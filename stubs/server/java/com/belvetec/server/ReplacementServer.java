@@ -48,6 +48,7 @@ public class ReplacementServer {
         this.state = new State(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::dispatch);
+        DropDownEndpoints.register(this);
         LoginEndpoints.register(this);
         HomeEndpoints.register(this);
         RegistrationEndpoints.register(this);
@@ -55,6 +56,8 @@ public class ReplacementServer {
         SchemeEndpoints.register(this);
         HelpEndpoints.register(this);
         ProfileEndpoints.register(this);
+        ProfileSectionEndpoints.register(this);
+        NonAadhaarEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {
