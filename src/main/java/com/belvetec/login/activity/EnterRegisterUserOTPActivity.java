@@ -36,7 +36,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /* This class will verify OTPto aadhaar API, Validate OTP number and navigate to respected screen.
-  @Called To = PersonalDetailFragment
+  @Called To = PersonalInformationActivity
 */
 
 public class EnterRegisterUserOTPActivity extends AppCompatActivity {
@@ -128,9 +128,8 @@ public class EnterRegisterUserOTPActivity extends AppCompatActivity {
                                     // getObjRegisterSchema() is dereferenced without a null check,
                                     // so a body missing that object throws here.
                                     String appimage = obResponse.getObjRegisterSchema().getApplicantImage();
-                                    // The target is started with an Intent, so
-                                    // PersonalDetailFragment must be declared as an activity for
-                                    // startActivity to work.
+                                    // The personal details section is shown by the activity
+                                    // that hosts it.
                                     Intent intent = new Intent(EnterRegisterUserOTPActivity.this, PersonalInformationActivity.class);
                                     // The extra key differs from the other OTP screen's
                                     // "KEY_OTP_RESPONSE", and the receiving code must read this
