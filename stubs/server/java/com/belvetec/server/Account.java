@@ -1,6 +1,7 @@
 // Replacement server (see ReplacementServer): one citizen's account as the server keeps it.
 package com.belvetec.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 public class Account {
@@ -27,4 +28,8 @@ public class Account {
     public JsonObject documents = new JsonObject();
     /** The profile sections that the profile screens save, by section name. */
     public JsonObject profile = new JsonObject();
+    /** The scheme applications made, each an object with "ApplicationId", "SchemeId", "Status" ("Approved" once approved) and, once paid, "AmountToStudent" and "AmountToInstitute". */
+    public JsonArray applications = new JsonArray();
+    /** The notifications sent to the user, each an object with "Read": true once the user has listed them. */
+    public JsonArray notifications = new JsonArray();
 }

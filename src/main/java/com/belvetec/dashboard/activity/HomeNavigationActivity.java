@@ -200,7 +200,12 @@ public class HomeNavigationActivity extends AppCompatActivity {
         tvNotice.setSelected(true);
         linearApplicantName = (LinearLayout) nav_header.findViewById(R.id.linear_applicant_name);
         tvApplicantName = (TextView) nav_header.findViewById(R.id.tv_applicant_name);
-
+        linearApplicantName.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                navigateToUserProfile();
+            }
+        });
 
         ivChangeLang.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1475,8 +1480,8 @@ public class HomeNavigationActivity extends AppCompatActivity {
 
     private void addBottomDots(int currentPage) {
         // The dots are rebuilt from scratch on every page change, after the old ones are removed
-        // below, so their number always equals the current title count.
-        dots = new TextView[titleList.size()];
+        // below, one per page: two titles to a page.
+        dots = new TextView[titleList.size() / 2];
 
         ll_dots.removeAllViews();
         for (int i = 0; i < dots.length; i++) {
@@ -1486,8 +1491,8 @@ public class HomeNavigationActivity extends AppCompatActivity {
             dots[i].setTextColor(Color.parseColor("#afb0b4"));
             ll_dots.addView(dots[i]);
         }
-        // The highlighted dot is chosen by currentPage, so currentPage must be less than
-        // titleList.size().
+        // The highlighted dot is chosen by currentPage, so currentPage must be less than the
+        // page count.
         if (dots.length > 0)
             dots[currentPage].setTextColor(Color.parseColor("#fe6e23"));
     }
