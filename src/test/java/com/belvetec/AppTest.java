@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.belvetec.server.ReplacementServer;
 import com.belvetec.util.ApiClient;
 import com.belvetec.util.CustomProgressDialog;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +40,9 @@ public abstract class AppTest {
             server.start();
         }
         System.setProperty(ApiClient.SERVER_PROPERTY, running != null ? running : server.url());
+        // Android creates the manifest's PicassoProvider (which gives Picasso.get() its context) at
+        // start; Robolectric only on use.
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.belvetec.com.squareup.picasso");
     }
 
     @After

@@ -38,9 +38,7 @@ import com.belvetec.userdashboard.activity.UserDashBoardActivity;
 import com.belvetec.util.Constant;
 import com.belvetec.util.CustomSharedPreference;
 import com.google.gson.JsonObject;
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -55,12 +53,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class HomeNavigationActivityTest extends AppTest {
-
-    /** Android creates the manifest's PicassoProvider (which gives Picasso.get() its context) at start; Robolectric only on use. */
-    @Before
-    public void createPicassoProvider() {
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.belvetec.com.squareup.picasso");
-    }
 
     private HomeNavigationActivity openHome() throws Exception {
         HomeNavigationActivity home = Robolectric.buildActivity(HomeNavigationActivity.class).setup().get();
