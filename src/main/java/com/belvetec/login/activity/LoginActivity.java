@@ -225,7 +225,7 @@ public class LoginActivity extends AppCompatActivity {
                                             CustomSharedPreference.putUserProfile(LoginActivity.this,Constant.USER_INFO,jsonObject.toString());
                                             CustomSharedPreference.putString(LoginActivity.this,Constant.USER_TOKEN, loginResponseModel.getUserData().getToken());
                                             CustomSharedPreference.putString(LoginActivity.this,Constant.USER_ID, loginResponseModel.getUserData().getUserID());
-                                            CustomSharedPreference.putString(LoginActivity.this,Constant.USER_NAME, loginResponseModel.getUserData().getFullName());
+                                            CustomSharedPreference.putString(LoginActivity.this,Constant.USER_NAME, loginResponseModel.getUserData().getUserName());
                                             CustomSharedPreference.putString(LoginActivity.this,Constant.USER_FULL_NAME, loginResponseModel.getUserData().getFullName());
 
                                             Toast.makeText(LoginActivity.this,"Login Successfully",Toast.LENGTH_LONG).show();
