@@ -1,14 +1,249 @@
 // Replacement server (see ReplacementServer): FAQ, declaration forms, grievances, notifications.
 package com.belvetec.server;
 
-class HelpEndpoints {
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * FAQ texts and declaration forms come from stubs/server/data/help.json (keyed by scheme id); the
+ * grievance category and type lists are the drop-down files FetchGrievanceCategoryList and
+ * FetchGrievanceTypeList. Grievances and notifications are kept here while the server runs; other
+ * areas add a user's notifications through notify().
+ */
+public class HelpEndpoints {
+    /** The notification kinds of NotificationAPI/Notification, with the key of each one's text. */
+    private static final Map<String, String> KINDS = new HashMap<>();
+    /** Each running server's instance, so that notify() finds the server's notifications. */
+    private static final Map<ReplacementServer, HelpEndpoints> INSTANCES = Collections.synchronizedMap(new WeakHashMap<>());
+
+    static {
+        KINDS.put("General", "Msg");
+        KINDS.put("Beneficiary", "Notification_Beneficiary");
+        KINDS.put("Payment", "PaymentNotification");
+    }
+
     private final ReplacementServer server;
+    private final JsonObject help;
+    /** Every grievance filed, in order; a guest's has no "userId". */
+    private final List<JsonObject> grievances = new ArrayList<>();
+    /** Notifications by user id, then by kind, newest first. */
+    private final Map<String, Map<String, List<JsonObject>>> notifications = new HashMap<>();
 
     private HelpEndpoints(ReplacementServer server) {
         this.server = server;
+        this.help = server.data("help");
     }
 
     static void register(ReplacementServer server) {
         HelpEndpoints endpoints = new HelpEndpoints(server);
+        INSTANCES.put(server, endpoints);
+        server.route("GrievanceAPI/General_FAOs", endpoints::generalFaqs);
+        server.route("GrievanceAPI/Schemwise_Faqs", endpoints::schemeFaqs);
+        server.route("DropDownAPI/FetchDelclaration", endpoints::declarations);
+        server.route("HelpAPI/DeclarationFile", endpoints::declarationFile);
+        server.route("GrievanceAPI/Grievance", endpoints::fileGrievance);
+        server.route("GrievanceAPI/getGrievance_user", endpoints::userGrievances);
+        server.route("NotificationAPI/Notification", endpoints::userNotifications);
+    }
+
+    /**
+     * Adds a notification for a user, shown by NotificationAPI/Notification under its kind:
+     * "General" (applicationId unused), "Beneficiary" or "Payment" (about that application).
+     */
+    public static void notify(ReplacementServer server, String userId, String kind, String applicationId, String text) {
+        if (!KINDS.containsKey(kind)) {
+            throw new IllegalArgumentException("notification kind " + kind);
+        }
+        JsonObject item = new JsonObject();
+        if (!kind.equals("General")) {
+            item.addProperty("ApplicationId", applicationId);
+        }
+        item.addProperty(KINDS.get(kind), text);
+        item.addProperty("CreatedDate", new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new Date()));
+        HelpEndpoints endpoints = INSTANCES.get(server);
+        synchronized (endpoints) {
+            endpoints.notifications.computeIfAbsent(userId, id -> new HashMap<>())
+                    .computeIfAbsent(kind, k -> new ArrayList<>()).add(0, item);
+        }
+    }
+
+    private Object generalFaqs(ReplacementServer.Request request) {
+        JsonObject reply = new JsonObject();
+        reply.add("General_FAOs", help.getAsJsonArray("generalFaqs"));
+        return reply;
+    }
+
+    /** The FAQs of scheme SchemeID1; none for an unknown scheme. */
+    private Object schemeFaqs(ReplacementServer.Request request) {
+        JsonObject scheme = scheme(request.str("SchemeID1"));
+        JsonObject reply = new JsonObject();
+        reply.add("Schemwise_Faqs", scheme == null ? new JsonArray() : scheme.getAsJsonArray("faqs"));
+        return reply;
+    }
+
+    /** The declaration forms of a scheme, each linking to its file on this server. */
+    private Object declarations(ReplacementServer.Request request) {
+        String schemeId = request.str("SchemeID");
+        JsonObject scheme = scheme(schemeId);
+        JsonArray list = new JsonArray();
+        if (scheme != null) {
+            JsonArray forms = scheme.getAsJsonArray("declarations");
+            for (int i = 0; i < forms.size(); i++) {
+                JsonObject item = new JsonObject();
+                item.addProperty("DeclarationName", forms.get(i).getAsString());
+                item.addProperty("declarationpath", server.url() + "api/HelpAPI/DeclarationFile?SchemeID=" + schemeId + "&Index=" + i);
+                list.add(item);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("Delclaration_list", list);
+        return reply;
+    }
+
+    /** A declaration form's file: a one-page placeholder PDF with the form's name. */
+    private Object declarationFile(ReplacementServer.Request request) {
+        JsonObject scheme = scheme(request.str("SchemeID"));
+        JsonArray forms = scheme == null ? new JsonArray() : scheme.getAsJsonArray("declarations");
+        int index;
+        try {
+            index = Integer.parseInt(String.valueOf(request.str("Index")));
+        } catch (NumberFormatException e) {
+            index = -1;
+        }
+        if (index < 0 || index >= forms.size()) {
+            return ReplacementServer.Reply.status(404, "No such declaration form");
+        }
+        return ReplacementServer.Reply.file(placeholderPdf(forms.get(index).getAsString()), "application/pdf");
+    }
+
+    /**
+     * Stores a grievance with a new ticket number and answers "Success"; a guest sends no session
+     * token, a logged-in user's token ties the ticket to the account (and a General notification).
+     */
+    private synchronized Object fileGrievance(ReplacementServer.Request request) {
+        String token = request.header("Token");
+        Account account = null;
+        if (token != null && !token.isEmpty()) {
+            account = server.state.byToken(token);
+            if (account == null) {
+                return ReplacementServer.Reply.status(401, "Unknown session token");
+            }
+        }
+        JsonObject reply = new JsonObject();
+        for (String field : new String[]{"Name", "MobileNo", "EmailID", "CategoryID", "SchemeID", "GrievanceTypeID", "Comments"}) {
+            if (request.str(field) == null || request.str(field).trim().isEmpty()) {
+                reply.addProperty("Message", "Please enter " + field);
+                return reply;
+            }
+        }
+        if (!inList("FetchGrievanceCategoryList", request.str("CategoryID"))
+                || !inList("FetchGrievanceTypeList", request.str("GrievanceTypeID"))) {
+            reply.addProperty("Message", "Invalid grievance category or type");
+            return reply;
+        }
+        JsonObject grievance = new JsonObject();
+        String ticket = String.format("GRV%06d", grievances.size() + 1);
+        grievance.addProperty("ticketnumber", ticket);
+        grievance.addProperty("Createdon", new SimpleDateFormat("dd/MM/yyyy").format(new Date()));
+        grievance.addProperty("Status_Name", "Open");
+        grievance.addProperty("StatusID", "1");
+        grievance.addProperty("Open", "1");
+        grievance.addProperty("Comments_Support", "");
+        for (String field : new String[]{"Name", "EmailID", "MobileNo", "CategoryID", "SchemeID", "GrievanceTypeID", "Comments"}) {
+            grievance.addProperty(field, request.str(field).trim());
+        }
+        if (account != null) {
+            grievance.addProperty("userId", account.userId);
+            notify(server, account.userId, "General", null, "Your grievance is registered with ticket number " + ticket + ".");
+        }
+        grievances.add(grievance);
+        reply.addProperty("Message", "Success");
+        return reply;
+    }
+
+    /** The tickets of the logged-in user (Userid), oldest first. */
+    private synchronized Object userGrievances(ReplacementServer.Request request) {
+        Account account = server.state.byToken(request.header("Token"));
+        if (account == null || !account.userId.equals(request.str("Userid"))) {
+            return ReplacementServer.Reply.status(401, "Unknown session token");
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject grievance : grievances) {
+            if (grievance.has("userId") && grievance.get("userId").getAsString().equals(account.userId)) {
+                list.add(grievance);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("objGrievance_Dashboard_User", list);
+        return reply;
+    }
+
+    /** The logged-in user's (UserID) notifications of each kind, newest first. */
+    private synchronized Object userNotifications(ReplacementServer.Request request) {
+        Account account = server.state.byToken(request.header("Token"));
+        if (account == null || !account.userId.equals(request.str("UserID"))) {
+            return ReplacementServer.Reply.status(401, "Unknown session token");
+        }
+        Map<String, List<JsonObject>> own = notifications.getOrDefault(account.userId, Collections.emptyMap());
+        JsonObject reply = new JsonObject();
+        for (String kind : KINDS.keySet()) {
+            JsonArray list = new JsonArray();
+            for (JsonObject item : own.getOrDefault(kind, Collections.emptyList())) {
+                list.add(item);
+            }
+            reply.add(kind, list);
+        }
+        return reply;
+    }
+
+    /** A scheme's entry in help.json, or null. */
+    private JsonObject scheme(String schemeId) {
+        JsonObject schemes = help.getAsJsonObject("schemes");
+        return schemeId != null && schemes.has(schemeId) ? schemes.getAsJsonObject(schemeId) : null;
+    }
+
+    /** Whether a drop-down data file lists this value. */
+    private boolean inList(String dropdown, String value) {
+        for (JsonElement item : server.data("dropdowns/" + dropdown).getAsJsonArray("items")) {
+            if (item.getAsJsonObject().get("Value").getAsString().equals(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A minimal one-page PDF showing the title. */
+    private static byte[] placeholderPdf(String title) {
+        String text = "BT /F1 18 Tf 72 720 Td (" + title.replaceAll("[()\\\\]", "") + ") Tj ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(pdf.length());
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            pdf.append(String.format("%010d 00000 n \n", offset));
+        }
+        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 }

@@ -120,7 +120,7 @@ public class GrievancesActivity extends AppCompatActivity {
         boolean isValidCategory = Validation.isEmptySpinner(categorySpinner, getResources().getString(R.string.strCategoryAlert));
         boolean isValidScheme = Validation.isEmptySpinner(schemeSpinner, getResources().getString(R.string.strSchemeAlert));
         boolean isValidGrievanceType = Validation.isEmptySpinner(grievanceTypeSpinner, getResources().getString(R.string.strGrievanceTypeAlert));
-        boolean isValidDescription = Validation.isEmptyEditText(descriptionEditText, getResources().getString(R.string.str_applicant_name));
+        boolean isValidDescription = Validation.isEmptyEditText(descriptionEditText, getResources().getString(R.string.help_description_alert));
 
         // Reaching this branch assumes all three dropdowns have loaded. If any list request failed
         // or came back empty, its name and id lists are still null.
@@ -252,9 +252,8 @@ public class GrievancesActivity extends AppCompatActivity {
             String userId = CustomSharedPreference.getString(this, Constant.USER_ID);
 
             GrievancesSchemeListRequestModel grievancesSchemeListRequestModel = new GrievancesSchemeListRequestModel();
-            // Both setters write the same field, so the request goes out with "en" in it.
             grievancesSchemeListRequestModel.setDepartmentID("1");
-            grievancesSchemeListRequestModel.setDepartmentID("en");
+            grievancesSchemeListRequestModel.setLangid("en");
 
             Call<GrievanceSchemeListResponse> call = dbtServices.grievanceSchemeList(clientToken, grievancesSchemeListRequestModel);
             call.enqueue(new Callback<GrievanceSchemeListResponse>() {

@@ -84,9 +84,11 @@ public class NotificationActivity extends AppCompatActivity {
 
                     if (response.body() != null) {
                         notificationResponse = response.body();
-                        // The count badge lives in another activity's static view. It is hidden as
-                        // soon as a body arrives, before the lists are filled.
-                        HomeNavigationActivity.tvNotificationCount.setVisibility(View.GONE);
+                        // The count badge lives in another activity's static view, null when no
+                        // Home came before (opened from a push message). It is hidden as soon as a
+                        // body arrives, before the lists are filled.
+                        if (HomeNavigationActivity.tvNotificationCount != null)
+                            HomeNavigationActivity.tvNotificationCount.setVisibility(View.GONE);
 
                         beneficiaryArrayList = new ArrayList<NotificationListResponse.Beneficiary>();
                         paymentArrayList = new ArrayList<NotificationListResponse.Payment>();
