@@ -16,8 +16,8 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * FAQ texts and declaration forms come from stubs/server/data/help.json (keyed by scheme id); the
- * grievance category and type lists are the drop-down files FetchGrievanceCategoryList and
+ * FAQ texts and declaration forms come from stubs/server/data/help.json, keyed by the scheme ids of
+ * schemes.json (the departments and schemes shared with the home area); the grievance category and type lists are the drop-down files FetchGrievanceCategoryList and
  * FetchGrievanceTypeList. Grievances and notifications are kept here while the server runs; other
  * areas add a user's notifications through notify().
  */
@@ -35,6 +35,7 @@ public class HelpEndpoints {
 
     private final ReplacementServer server;
     private final JsonObject help;
+    private final JsonObject schemes;
     /** Every grievance filed, in order; a guest's has no "userId". */
     private final List<JsonObject> grievances = new ArrayList<>();
     /** Notifications by user id, then by kind, newest first. */
@@ -43,6 +44,7 @@ public class HelpEndpoints {
     private HelpEndpoints(ReplacementServer server) {
         this.server = server;
         this.help = server.data("help");
+        this.schemes = server.data("schemes");
     }
 
     static void register(ReplacementServer server) {
@@ -50,6 +52,7 @@ public class HelpEndpoints {
         INSTANCES.put(server, endpoints);
         server.route("GrievanceAPI/General_FAOs", endpoints::generalFaqs);
         server.route("GrievanceAPI/Schemwise_Faqs", endpoints::schemeFaqs);
+        server.route("DropDownAPI/FetchDeclarationSchemeList", endpoints::declarationSchemes);
         server.route("DropDownAPI/FetchDelclaration", endpoints::declarations);
         server.route("HelpAPI/DeclarationFile", endpoints::declarationFile);
         server.route("GrievanceAPI/Grievance", endpoints::fileGrievance);
@@ -84,18 +87,36 @@ public class HelpEndpoints {
         return reply;
     }
 
-    /** The FAQs of scheme SchemeID1; none for an unknown scheme. */
+    /** The FAQs of scheme SchemeID1 of DepartmentID; none for an unknown scheme. */
     private Object schemeFaqs(ReplacementServer.Request request) {
-        JsonObject scheme = scheme(request.str("SchemeID1"));
+        JsonObject scheme = help(request.str("DepartmentID"), request.str("SchemeID1"));
         JsonObject reply = new JsonObject();
         reply.add("Schemwise_Faqs", scheme == null ? new JsonArray() : scheme.getAsJsonArray("faqs"));
         return reply;
     }
 
-    /** The declaration forms of a scheme, each linking to its file on this server. */
+    /** The schemes of the department (DepartmentID) in the language sent (Langid "mr": Marathi). */
+    private Object declarationSchemes(ReplacementServer.Request request) {
+        String key = "mr".equalsIgnoreCase(request.str("Langid")) ? "SchemeNameMr" : "SchemeName";
+        JsonArray list = new JsonArray();
+        for (JsonElement element : schemes.getAsJsonArray("schemes")) {
+            JsonObject scheme = element.getAsJsonObject();
+            if (scheme.get("DepartmentID").getAsString().equals(request.str("DepartmentID"))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("Text", scheme.get(scheme.has(key) ? key : "SchemeName").getAsString());
+                item.addProperty("Value", scheme.get("SchemeId").getAsString());
+                list.add(item);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("SchemeList", list);
+        return reply;
+    }
+
+    /** The declaration forms of scheme SchemeID of DepartmentID, each linking to its file on this server. */
     private Object declarations(ReplacementServer.Request request) {
         String schemeId = request.str("SchemeID");
-        JsonObject scheme = scheme(schemeId);
+        JsonObject scheme = help(request.str("DepartmentID"), schemeId);
         JsonArray list = new JsonArray();
         if (scheme != null) {
             JsonArray forms = scheme.getAsJsonArray("declarations");
@@ -113,7 +134,8 @@ public class HelpEndpoints {
 
     /** A declaration form's file: a one-page placeholder PDF with the form's name. */
     private Object declarationFile(ReplacementServer.Request request) {
-        JsonObject scheme = scheme(request.str("SchemeID"));
+        String schemeId = request.str("SchemeID");
+        JsonObject scheme = help(department(schemeId), schemeId);
         JsonArray forms = scheme == null ? new JsonArray() : scheme.getAsJsonArray("declarations");
         int index;
         try {
@@ -148,8 +170,9 @@ public class HelpEndpoints {
             }
         }
         if (!inList("FetchGrievanceCategoryList", request.str("CategoryID"))
-                || !inList("FetchGrievanceTypeList", request.str("GrievanceTypeID"))) {
-            reply.addProperty("Message", "Invalid grievance category or type");
+                || !inList("FetchGrievanceTypeList", request.str("GrievanceTypeID"))
+                || department(request.str("SchemeID")) == null) {
+            reply.addProperty("Message", "Invalid scheme, grievance category or type");
             return reply;
         }
         JsonObject grievance = new JsonObject();
@@ -207,10 +230,23 @@ public class HelpEndpoints {
         return reply;
     }
 
-    /** A scheme's entry in help.json, or null. */
-    private JsonObject scheme(String schemeId) {
-        JsonObject schemes = help.getAsJsonObject("schemes");
-        return schemeId != null && schemes.has(schemeId) ? schemes.getAsJsonObject(schemeId) : null;
+    /** The help.json entry of a scheme of schemes.json that belongs to the department, or null. */
+    private JsonObject help(String departmentId, String schemeId) {
+        JsonObject texts = help.getAsJsonObject("schemes");
+        if (departmentId == null || !departmentId.equals(department(schemeId)) || !texts.has(schemeId)) {
+            return null;
+        }
+        return texts.getAsJsonObject(schemeId);
+    }
+
+    /** The department id of a scheme of schemes.json, or null for an unknown scheme. */
+    private String department(String schemeId) {
+        for (JsonElement element : schemes.getAsJsonArray("schemes")) {
+            if (element.getAsJsonObject().get("SchemeId").getAsString().equals(schemeId)) {
+                return element.getAsJsonObject().get("DepartmentID").getAsString();
+            }
+        }
+        return null;
     }
 
     /** Whether a drop-down data file lists this value. */
