@@ -3,6 +3,7 @@ package com.belvetec;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 
 import com.belvetec.server.ReplacementServer;
 import com.belvetec.util.ApiClient;
@@ -16,7 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -46,9 +49,13 @@ public abstract class AppTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         // The app keeps its one progress dialog in a static field, which outlives each test's activity.
         CustomProgressDialog.m_Dialog = null;
+        // FileProvider keeps its roots in a static cache, while each test has its own storage.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
         System.clearProperty(ApiClient.SERVER_PROPERTY);
         if (server != null) {
             server.stop();

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
-import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -19,16 +18,12 @@ import com.belvetec.navigation.activity.HowToApplyOnline;
 import com.belvetec.navigation.adapter.GeneralFaqAdapter;
 import com.belvetec.navigation.adapter.SchemewiseFaqAdapter;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,17 +32,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class HelpScreensTest extends AppTest {
 
-    /** FileProvider keeps its roots in a static cache, while each test has its own external storage. */
-    @Before
-    @After
-    public void forgetFileProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
-
     /** Picks a spinner item once its list has loaded, as the user would. */
     private void pick(Spinner spinner, int position) throws Exception {
+        waitForResponse();
         waitUntil(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > position);
         spinner.setSelection(position);
         shadowOf(Looper.getMainLooper()).idle();

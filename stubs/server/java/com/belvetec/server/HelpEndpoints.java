@@ -8,24 +8,20 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * FAQ texts and declaration forms come from stubs/server/data/help.json, keyed by the scheme ids of
  * schemes.json (the departments and schemes shared with the home area); the grievance category and type lists are the drop-down files FetchGrievanceCategoryList and
- * FetchGrievanceTypeList. Grievances and notifications are kept here while the server runs; other
- * areas add a user's notifications through notify().
+ * FetchGrievanceTypeList. Grievances are kept here while the server runs; notifications in each
+ * Account, where other areas add them through notify().
  */
 public class HelpEndpoints {
     /** The notification kinds of NotificationAPI/Notification, with the key of each one's text. */
     private static final Map<String, String> KINDS = new HashMap<>();
-    /** Each running server's instance, so that notify() finds the server's notifications. */
-    private static final Map<ReplacementServer, HelpEndpoints> INSTANCES = Collections.synchronizedMap(new WeakHashMap<>());
 
     static {
         KINDS.put("General", "Msg");
@@ -38,8 +34,6 @@ public class HelpEndpoints {
     private final JsonObject schemes;
     /** Every grievance filed, in order; a guest's has no "userId". */
     private final List<JsonObject> grievances = new ArrayList<>();
-    /** Notifications by user id, then by kind, newest first. */
-    private final Map<String, Map<String, List<JsonObject>>> notifications = new HashMap<>();
 
     private HelpEndpoints(ReplacementServer server) {
         this.server = server;
@@ -49,7 +43,6 @@ public class HelpEndpoints {
 
     static void register(ReplacementServer server) {
         HelpEndpoints endpoints = new HelpEndpoints(server);
-        INSTANCES.put(server, endpoints);
         server.route("GrievanceAPI/General_FAOs", endpoints::generalFaqs);
         server.route("GrievanceAPI/Schemwise_Faqs", endpoints::schemeFaqs);
         server.route("DropDownAPI/FetchDeclarationSchemeList", endpoints::declarationSchemes);
@@ -69,15 +62,16 @@ public class HelpEndpoints {
             throw new IllegalArgumentException("notification kind " + kind);
         }
         JsonObject item = new JsonObject();
+        item.addProperty("Kind", kind);
+        item.addProperty("Read", false);
         if (!kind.equals("General")) {
             item.addProperty("ApplicationId", applicationId);
         }
         item.addProperty(KINDS.get(kind), text);
         item.addProperty("CreatedDate", new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new Date()));
-        HelpEndpoints endpoints = INSTANCES.get(server);
-        synchronized (endpoints) {
-            endpoints.notifications.computeIfAbsent(userId, id -> new HashMap<>())
-                    .computeIfAbsent(kind, k -> new ArrayList<>()).add(0, item);
+        Account account = server.state.byId(userId);
+        synchronized (account) {
+            account.notifications.add(item);
         }
     }
 
@@ -212,20 +206,22 @@ public class HelpEndpoints {
         return reply;
     }
 
-    /** The logged-in user's (UserID) notifications of each kind, newest first. */
-    private synchronized Object userNotifications(ReplacementServer.Request request) {
+    /** The logged-in user's (UserID) notifications of each kind, newest first; they are read then. */
+    private Object userNotifications(ReplacementServer.Request request) {
         Account account = server.state.byToken(request.header("Token"));
         if (account == null || !account.userId.equals(request.str("UserID"))) {
             return ReplacementServer.Reply.status(401, "Unknown session token");
         }
-        Map<String, List<JsonObject>> own = notifications.getOrDefault(account.userId, Collections.emptyMap());
         JsonObject reply = new JsonObject();
         for (String kind : KINDS.keySet()) {
-            JsonArray list = new JsonArray();
-            for (JsonObject item : own.getOrDefault(kind, Collections.emptyList())) {
-                list.add(item);
+            reply.add(kind, new JsonArray());
+        }
+        synchronized (account) {
+            for (int i = account.notifications.size() - 1; i >= 0; i--) {
+                JsonObject item = account.notifications.get(i).getAsJsonObject();
+                reply.getAsJsonArray(item.get("Kind").getAsString()).add(item.deepCopy());
+                item.addProperty("Read", true);
             }
-            reply.add(kind, list);
         }
         return reply;
     }
