@@ -78,11 +78,13 @@ public class EnterEnrollmentActivity extends AppCompatActivity {
                         // Both branches send the same "key" extra value, so the next screen cannot
                         // tell from it which answer was chosen.
                         in.putExtra("key", "no");
+                        in.putExtra("KEY_OTP_RESPONSE", getIntent().getSerializableExtra("KEY_OTP_RESPONSE"));
                         startActivity(in);
                     }
                 } else {
                     Intent in = new Intent(EnterEnrollmentActivity.this, EnterEmailMobileActivity.class);
                     in.putExtra("key", "no");
+                    in.putExtra("KEY_OTP_RESPONSE", getIntent().getSerializableExtra("KEY_OTP_RESPONSE"));
                     startActivity(in);
                 }
 
