@@ -1,14 +1,11 @@
 package com.belvetec.registration;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
-import com.belvetec.AppTest;
 import com.belvetec.R;
 import com.belvetec.dashboard.activity.HomeNavigationActivity;
 import com.belvetec.login.activity.EnterEmailMobileActivity;
@@ -29,11 +26,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-public class AadhaarRegistrationTest extends AppTest {
+public class AadhaarRegistrationTest extends RegistrationTest {
 
     /** A resident of stubs/server/data/aadhaar_residents.json with no account yet. */
     private static final String AADHAAR = "345678901234";
-    private static final String MOBILE = "9823456710";
 
     /** RegistrationActivity: Yes, the Aadhaar number, consent in the popup, Send OTP. */
     private RegistrationActivity sendAadhaarOtp(String aadhaarNo) {
@@ -47,17 +43,9 @@ public class AadhaarRegistrationTest extends AppTest {
         return activity;
     }
 
-    /** EnterEmailMobileActivity: the mobile number verified with the OTP the server sent, then Next. */
+    /** EnterEmailMobileActivity: the mobile number verified, then Next. */
     private UserRegistrationActivity verifyMobileAndGoOn(EnterEmailMobileActivity activity) throws Exception {
-        ((EditText) activity.findViewById(R.id.mobileEditText)).setText(MOBILE);
-        Dialog loading = ShadowDialog.getLatestDialog();
-        activity.findViewById(R.id.verifyMobileTextView).performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() != loading && ShadowDialog.getLatestDialog().findViewById(R.id.otpEditText) != null);
-        Dialog otpDialog = ShadowDialog.getLatestDialog();
-        ((EditText) otpDialog.findViewById(R.id.otpEditText)).setText(server.lastOtp(MOBILE));
-        otpDialog.findViewById(R.id.submitTextView).performClick();
-        TextView verify = activity.findViewById(R.id.verifyMobileTextView);
-        waitUntil(() -> verify.getText().toString().equals(activity.getString(R.string.strVerified)));
+        verifyMobile(activity);
         activity.findViewById(R.id.nextButton).performClick();
         return next(activity, UserRegistrationActivity.class);
     }
@@ -75,10 +63,6 @@ public class AadhaarRegistrationTest extends AppTest {
         EnterOTPResponseModel response = new EnterOTPResponseModel();
         response.setObjRegisterSchema(schema);
         return response;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
