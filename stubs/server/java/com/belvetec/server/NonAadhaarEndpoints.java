@@ -40,15 +40,13 @@ class NonAadhaarEndpoints {
     private Object registerNonUidUser(ReplacementServer.Request request) {
         String userName = request.str("UserName");
         String refusal;
-        if (userName == null || userName.trim().length() < 5 || server.state.byUserName(userName.trim()) != null) {
-            refusal = "Username already exists";
-        } else if (isEmpty(request, "ApplicantName") || isEmpty(request, "DateOfBirth") || isEmpty(request, "Gender") || isEmpty(request, "Address")
+        if (isEmpty(request, "ApplicantName") || isEmpty(request, "DateOfBirth") || isEmpty(request, "Gender") || isEmpty(request, "Address")
                 || isEmpty(request, "TalukaID") || isEmpty(request, "PinCode")) {
             refusal = "Please fill all the required details";
         } else if ("0".equals(request.str("IsFatherAlive")) && "0".equals(request.str("IsMotherAlive")) && isEmpty(request, "RelationTypeID")) {
             refusal = "Please select the relation type of the guardian";
         } else {
-            refusal = RegistrationEndpoints.checkLogin(server, request);
+            refusal = RegistrationEndpoints.checkLogin(server, request, userName);
         }
         if (refusal != null) {
             return RegistrationEndpoints.status("false", refusal);
@@ -86,9 +84,7 @@ class NonAadhaarEndpoints {
         document.addProperty("File1_Name", request.str("File1_Name"));
         document.addProperty("File1_Type", type);
         document.addProperty("FileContentStr", request.str("FileContentStr"));
-        synchronized (server.state) {
-            account.documents.add(para, document);
-        }
+        account.documents.add(para, document);
         return RegistrationEndpoints.message("Document Uploaded Successfully");
     }
 
@@ -108,18 +104,16 @@ class NonAadhaarEndpoints {
         if (account == null || !account.nonAadhaar) {
             return RegistrationEndpoints.message("Invalid UserID");
         }
-        synchronized (server.state) {
-            boolean guardian = "false".equals(account.isFatherAlive) && "false".equals(account.isMotherAlive);
-            for (String para : new String[]{"Identity", "Address", "Birth", "Relationship"}) {
-                if (!account.documents.has(para) && (guardian || !para.equals("Relationship"))) {
-                    return RegistrationEndpoints.message("Please upload the " + para + " proof");
-                }
+        boolean guardian = "false".equals(account.isFatherAlive) && "false".equals(account.isMotherAlive);
+        for (String para : new String[]{"Identity", "Address", "Birth", "Relationship"}) {
+            if (!account.documents.has(para) && (guardian || !para.equals("Relationship"))) {
+                return RegistrationEndpoints.message("Please upload the " + para + " proof");
             }
-            if (!photos.containsKey(account.userId)) {
-                return RegistrationEndpoints.message("Please upload the applicant photo");
-            }
-            account.registrationDone = true;
         }
+        if (!photos.containsKey(account.userId)) {
+            return RegistrationEndpoints.message("Please upload the applicant photo");
+        }
+        account.registrationDone = true;
         return RegistrationEndpoints.message("SUCCESS: registration submitted");
     }
 

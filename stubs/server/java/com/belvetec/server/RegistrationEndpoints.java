@@ -112,15 +112,13 @@ class RegistrationEndpoints {
     private Object registerUser(ReplacementServer.Request request) {
         String aadhaarNo = request.str("AadhaarNo");
         String userName = request.str("Username");
-        String refusal = null;
+        String refusal;
         if (aadhaarNo == null || !verified.containsKey(aadhaarNo)) {
             refusal = "Aadhaar number is not verified";
         } else if (registered(server, aadhaarNo)) {
             refusal = "Aadhaar number is already registered";
-        } else if (userName == null || userName.trim().length() < 5 || server.state.byUserName(userName.trim()) != null) {
-            refusal = "Username already exists";
         } else {
-            refusal = checkLogin(server, request);
+            refusal = checkLogin(server, request, userName);
         }
         if (refusal != null) {
             return status("false", refusal);
@@ -141,11 +139,14 @@ class RegistrationEndpoints {
         return status("true", "Registration successful. Please login with username " + account.userName);
     }
 
-    /** Why the password and contact fields of a registration are refused, or null: the password and
-     * its confirmation (md5) agree, the mobile's OTP (and the e-mail's, if one is given) is the one sent there. */
-    static String checkLogin(ReplacementServer server, ReplacementServer.Request request) {
+    /** Why the login and contact fields of a registration are refused, or null: the user name is free, the
+     * password and its confirmation (md5) agree, the mobile's OTP (and the e-mail's, if one is given) is the one sent there. */
+    static String checkLogin(ReplacementServer server, ReplacementServer.Request request, String userName) {
         String password = request.str("Password");
         String email = request.str("Email");
+        if (userName == null || userName.trim().length() < 5 || server.state.byUserName(userName.trim()) != null) {
+            return "Username already exists";
+        }
         if (password == null || password.length() != 32 || !password.equalsIgnoreCase(request.str("ConfirmPassword"))) {
             return "Password and confirm password do not match";
         }
