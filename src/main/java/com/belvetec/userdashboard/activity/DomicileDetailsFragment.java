@@ -753,7 +753,7 @@ public class DomicileDetailsFragment extends Fragment {
                 noReceiveCertificateLinearLayout.setVisibility(View.GONE);
             }
 
-            if ((isDomicileOfMaharashtra.equals("1")||isDomicileOfMaharashtra.equals("True")) && (isSelfDomicileCertificate.equals("1")||isSelfDomicileCertificate.equals("True")) && (isDomicileCertificatehaveBarcode.equals("0")||isDomicileCertificatehaveBarcode.equals("True"))) {
+            if ((isDomicileOfMaharashtra.equals("1")||isDomicileOfMaharashtra.equals("True")) && (isSelfDomicileCertificate.equals("1")||isSelfDomicileCertificate.equals("True")) && (isDomicileCertificatehaveBarcode.equals("1")||isDomicileCertificatehaveBarcode.equals("True"))) {
 
                 // setting values to the barcode layout's views
                 yesReceiveCertificateLinearLayout.setVisibility(View.VISIBLE);
@@ -1533,7 +1533,7 @@ public class DomicileDetailsFragment extends Fragment {
             doYouHaveDomicileCertificateNoRadioButton.setError("Select Item");
         } else {
             if(doYouHaveDomicileCertificateYesRadioButton.isChecked()){
-                if (relationshipTypeSpinner.getSelectedItem().toString().trim().equalsIgnoreCase(getResources().getString(R.string.str_issuing_authority))) {
+                if (relationshipTypeSpinner.getSelectedItem().toString().trim().equalsIgnoreCase(getResources().getString(R.string.str_relation_type))) {
                     TextView errorText = (TextView) relationshipTypeSpinner.getSelectedView();
                     errorText.setError("" + getResources().getString(R.string.strSelectVillage));
                 } else {

@@ -886,7 +886,7 @@ public class IncomeDetailsDomicileFragment extends Fragment {
                 if (response.isSuccessful()) {
                     CommonResponse commonResponse = response.body();
 
-                    if (commonResponse.getMessage().contains("Income Details Update Successfully") || commonResponse.getMessage().contains("Caste Details Saved Successfully")) {
+                    if (commonResponse.getMessage().contains("Income Details Update Successfully") || commonResponse.getMessage().contains("Income Details Saved Successfully")) {
                         Toast.makeText(getActivity(), "Data Updated Successfully", Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent(getActivity(), UserDashBoardActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -128,9 +128,8 @@ public class ReligionDetailFragment extends Fragment {
 
     private void validate() {
         boolean valid = true;
-        // Compares against the strReligion resource, while the placeholder entry is the literal
-        // "Religion*"; both must match for the placeholder to be rejected here.
-        if (religionSpinner.getSelectedItem().toString().trim().equalsIgnoreCase(getResources().getString(R.string.strReligion))) {
+        // Compares against the placeholder entry, the literal "Religion*".
+        if (religionSpinner.getSelectedItem().toString().trim().equalsIgnoreCase("Religion*")) {
             valid = false;
             ((TextView) religionSpinner.getSelectedView()).setError("" + getResources().getString(R.string.strSelect));
         } else {
