@@ -10,6 +10,7 @@ import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.RadioButton;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.belvetec.R;
 import com.belvetec.userdashboard.activity.BankDetailsFragment;
@@ -25,11 +26,13 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -194,5 +197,65 @@ public class PersonalInformationTabsTest extends ProfileTest {
         tab = saveAndReopen(tab, R.id.bankDetailImageView, BankDetailsFragment.class);
         assertEquals("1", section("bank").get("IsJanDhanAC").getAsString());
         assertTrue(((RadioButton) tab.getView().findViewById(R.id.janDhanYesRadioButton)).isChecked());
+    }
+
+    @Test
+    public void requiredFieldsLeftEmptyAreRefused() throws Exception {
+        login();
+        UserDashBoardActivity hub = openHub();
+
+        PersonalDetailFragment personal = openTab(hub, R.id.personalDetailImageView, PersonalDetailFragment.class);
+        setText(personal, R.id.nameEditText, "");
+        click(personal, R.id.marriedNoRadioButton);
+        click(personal, R.id.updateButton);
+        assertNotNull(((TextView) personal.getView().findViewById(R.id.nameEditText)).getError());
+
+        // The untouched "Religion*" placeholder.
+        ReligionDetailFragment religion = openTab(hub, R.id.religionDetailImageView, ReligionDetailFragment.class);
+        click(religion, R.id.updateButton);
+        assertNotNull(((TextView) spinner(religion, R.id.religionSpinner).getSelectedView()).getError());
+
+        // Everything but the relation type, certificate uploaded.
+        DomicileDetailsFragment domicile = openTab(hub, R.id.domicileDetailImageView, DomicileDetailsFragment.class);
+        click(domicile, R.id.YesRadioButton);
+        click(domicile, R.id.doYouHaveDomicileCertificateYesRadioButton);
+        click(domicile, R.id.doYouReceiveCertificateNoRadioButton);
+        setText(domicile, R.id.domicileCertificateNumberEditText, "DOM-4411");
+        setText(domicile, R.id.nameNoEditText, "Asha Ramesh Patil");
+        setText(domicile, R.id.dateOfIssueNoEditText, "12/03/2019");
+        select(spinner(domicile, R.id.issuingAuthorityNoSpinner), "Tahsildar");
+        uploadCertificate(domicile, "72");
+        click(domicile, R.id.updateButton);
+        assertNotNull(((TextView) spinner(domicile, R.id.relationshipTypeSpinner).getSelectedView()).getError());
+
+        // Everything but the certificate.
+        IncomeDetailsDomicileFragment income = openTab(hub, R.id.incomeDetailImageView, IncomeDetailsDomicileFragment.class);
+        click(income, R.id.YesRadioButton);
+        click(income, R.id.didYouReceiveCertificateNoRadioButton);
+        setText(income, R.id.familyIncomeNoEditText, "85000");
+        setText(income, R.id.incomeCertificateNumNoEditText, "INC-7788");
+        setText(income, R.id.dateOfIssueNoEditText, "10/01/2024");
+        select(spinner(income, R.id.issuingAuthorityNoSpinner), "Tahsildar");
+        click(income, R.id.updateButton);
+        assertEquals("Please Upload Income Certificate", ShadowToast.getTextOfLatestToast());
+
+        PersonalEligiblityDetailFragment eligibility = openTab(hub, R.id.personalEligibilityImageView, PersonalEligiblityDetailFragment.class);
+        click(eligibility, R.id.disabilityNoRadioButton);
+        click(eligibility, R.id.updateButton);
+        assertNotNull(((TextView) eligibility.getView().findViewById(R.id.salariedYesRadioButton)).getError());
+
+        CasteDetailDomicileFragment caste = openTab(hub, R.id.castDetailImageView, CasteDetailDomicileFragment.class);
+        click(caste, R.id.casteCertificateNoRadioButton);
+        click(caste, R.id.casteValidityNoRadioButton);
+        click(caste, R.id.nonCreamyLayerNoRadioButton);
+        click(caste, R.id.updateButton);
+        assertNotNull(((TextView) spinner(caste, R.id.casteCategorySpinner).getSelectedView()).getError());
+
+        BankDetailsFragment bank = openTab(hub, R.id.bankDetailImageView, BankDetailsFragment.class);
+        click(bank, R.id.updateButton);
+        assertNotNull(((TextView) bank.getView().findViewById(R.id.janDhanYesRadioButton)).getError());
+
+        waitForResponse();
+        assertEquals(0, account().profile.size());
     }
 }
