@@ -85,6 +85,9 @@ abstract class ProfileTest extends AppTest {
         hub.findViewById(R.id.personalInformationLinearLayout).performClick();
         PersonalInformationActivity screen = next(hub, PersonalInformationActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
+        // The default tab, personal details, first gets its lists.
+        Fragment first = screen.getFragmentManager().findFragmentByTag("PersonalDetailFragment");
+        waitUntil(() -> first.getView() != null && listsLoaded(first.getView()));
         screen.findViewById(iconId).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         F fragment = tab.cast(screen.getFragmentManager().findFragmentByTag(tab.getSimpleName()));
