@@ -32,12 +32,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class HelpScreensTest extends AppTest {
 
-    /** Picks a spinner item once its list has loaded, as the user would. */
+    /** Picks a spinner item once its list has loaded (again, if a late reply reloaded the list), as the user would. */
     private void pick(Spinner spinner, int position) throws Exception {
-        waitForResponse();
-        waitUntil(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > position);
-        spinner.setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int attempt = 0; attempt < 3 && spinner.getSelectedItemPosition() != position; attempt++) {
+            waitForResponse();
+            waitUntil(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > position);
+            spinner.setSelection(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            waitForResponse();
+        }
     }
 
     private static String question(ListView list, int row) {
