@@ -445,8 +445,6 @@ public class AddressDetailsActivity extends AppCompatActivity {
                         }
 
                         if (YesRadioButton.isChecked()){
-                            stateCorrespondenceSpinner.setAdapter(stateAdapter);
-                            stateCorrespondenceSpinner.setSelection(statePos);
                             districtCorrespondenceSpinner.setSelection(districtPos);
                             talukaCorrespondenceSpinner.setAdapter(talukaAdapter);
                             talukaCorrespondenceSpinner.setSelection(talukaPos);
@@ -501,8 +499,6 @@ public class AddressDetailsActivity extends AppCompatActivity {
                         String talukaCorFrom = "correspondence";
                         loadTaluka(talukaCorFrom);
                     } else if(!districtname.equalsIgnoreCase(getResources().getString(R.string.strCorDistrict))) {
-                        districtCorrespondenceSpinner.setAdapter(districtAdapter);
-                        districtCorrespondenceSpinner.setSelection(districtPos);
                         if (!dataFrom.equalsIgnoreCase("")) {
                             if (strTalukaCorrespondence != null) {
                                 if (talukaAdapter != null) {
@@ -1036,6 +1032,7 @@ public class AddressDetailsActivity extends AppCompatActivity {
                     strStateCorrespondence = addressInfoModel.getCorrespondenceState();
                     strDistrictCorrespondence = addressInfoModel.getCorrespondenceDistrict();
                     strTalukaCorrespondence = addressInfoModel.getCorrespondenceTaluka();
+                    strVillageCorrespondence = addressInfoModel.getCorrespondenceVillage();
                     strPincodeCorrespondence = addressInfoModel.getCorrespondencePincode();
 
                     if (strAddress != null) {
@@ -1537,7 +1534,7 @@ public class AddressDetailsActivity extends AppCompatActivity {
                             .setCancelable(false)
                             .setPositiveButton(getResources().getString(R.string.strOk), new DialogInterface.OnClickListener() {
                                 // The activity closes only after the user acknowledges the server
-                                // message. The progress dialog is not dismissed on this path.
+                                // message.
                                 public void onClick(final DialogInterface dialog, final int id) {
                                     dialog.dismiss();
                                     finish();
@@ -1546,6 +1543,7 @@ public class AddressDetailsActivity extends AppCompatActivity {
                     final AlertDialog alert = builder.create();
 
                     alert.show();
+                    dialog.dismiss();
 
                 } else {
                     Snackbar.make(updateButton, "Some Thing Went Wrong", Snackbar.LENGTH_SHORT).show();

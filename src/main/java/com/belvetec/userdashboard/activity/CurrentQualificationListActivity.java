@@ -1,6 +1,7 @@
 package com.belvetec.userdashboard.activity;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -57,6 +58,7 @@ public class CurrentQualificationListActivity extends AppCompatActivity {
         addQualificationDetailRelativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                startActivity(new Intent(mCon, CurrentQualificationDetailsActivity.class));
             }
         });
 

@@ -17,6 +17,7 @@ import com.belvetec.R;
 import com.belvetec.userdashboard.adapter.EducationalDetailListAdapter;
 import com.belvetec.userdashboard.model.FetchEducationDetailsModel;
 import com.belvetec.util.ApiClient;
+import com.belvetec.util.Constant;
 import com.belvetec.util.CustomSharedPreference;
 
 import java.util.ArrayList;
@@ -81,11 +82,11 @@ public class EducationDetailListActivity extends AppCompatActivity {
     private void setAdapter() {
         // A fresh list per call, so a repeated fetch does not append to earlier results.
         data = new ArrayList<>();
-        fetchEducationDetailsModel.setUserID("21");
+        fetchEducationDetailsModel.setUserID(CustomSharedPreference.getString(mCon, Constant.USER_ID));
         fetchEducationDetailsModel.setLangID("1");
         fetchEducationDetailsModel.setMode("Fetch");
         Call<FetchEducationDetailsModel> call = ApiClient.getNetworkService().FetchEducationDetails(
-                "YOUR_API_KEY", fetchEducationDetailsModel
+                CustomSharedPreference.getString(mCon, Constant.USER_TOKEN), fetchEducationDetailsModel
         );
         // The dialog is dismissed in every branch of the callback below; a new branch without
         // dismiss leaves the spinner on screen.
