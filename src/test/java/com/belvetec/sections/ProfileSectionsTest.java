@@ -61,6 +61,7 @@ public class ProfileSectionsTest extends AppTest {
         ((EditText) login.findViewById(R.id.passwordEditText)).setText("Demo@1234");
         login.findViewById(R.id.loginButton).performClick();
         waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        shadowOf(login).getNextStartedActivity();
     }
 
     @After
@@ -140,6 +141,110 @@ public class ProfileSectionsTest extends AppTest {
         assertEquals("Pune City", selected(again, R.id.talukaSpinner));
         assertEquals("Shivaji Nagar", text(again, R.id.villageEditText));
         assertEquals("Pune City", selected(again, R.id.talukaCorrespondenceSpinner));
+    }
+
+    // ---- parents or guardian
+
+    private ParentsGuardianDetailsActivity openParents() throws Exception {
+        ParentsGuardianDetailsActivity activity = Robolectric.buildActivity(ParentsGuardianDetailsActivity.class).setup().get();
+        waitUntil(() -> ((Spinner) activity.findViewById(R.id.relationTypeSpinner)).getAdapter() != null
+                && ((RadioButton) activity.findViewById(R.id.fatherYesRadioButton)).isEnabled()
+                && ((RadioButton) activity.findViewById(R.id.fatherYesRadioButton)).getError() == null
+                && (((RadioButton) activity.findViewById(R.id.fatherYesRadioButton)).isChecked()
+                || ((RadioButton) activity.findViewById(R.id.fatherNoRadioButton)).isChecked()));
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private void saveParents(ParentsGuardianDetailsActivity activity) throws Exception {
+        view(activity, R.id.updateButton).performClick();
+        next(activity, UserDashBoardActivity.class);
+        assertEquals("Other Information Updated SuccessFully", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void bothParentsAliveWithTheirOccupationsAreSavedAndShownAgain() throws Exception {
+        ParentsGuardianDetailsActivity activity = openParents();
+        type(activity, R.id.fatherNameEditText, "Ramesh Patil");
+        type(activity, R.id.MotherNameEditText, "Sunanda Patil");
+        pick(activity, R.id.fatherisSalariedSpinner, "Yes");
+        pick(activity, R.id.fatheroccupationSpinner, "Government Service");
+        pick(activity, R.id.MotherisSalariedSpinner, "No");
+        saveParents(activity);
+
+        ParentsGuardianDetailsActivity again = openParents();
+        waitUntil(() -> "Government Service".equals(selected(again, R.id.fatheroccupationSpinner)));
+        assertTrue(((RadioButton) view(again, R.id.fatherYesRadioButton)).isChecked());
+        assertTrue(((RadioButton) view(again, R.id.MotherYesRadioButton)).isChecked());
+        assertEquals("Ramesh Patil", text(again, R.id.fatherNameEditText));
+        assertEquals("Sunanda Patil", text(again, R.id.MotherNameEditText));
+        assertEquals("Yes", selected(again, R.id.fatherisSalariedSpinner));
+        assertEquals("No", selected(again, R.id.MotherisSalariedSpinner));
+    }
+
+    private ParentsGuardianDetailsActivity guardianForm() throws Exception {
+        ParentsGuardianDetailsActivity activity = openParents();
+        ((RadioButton) view(activity, R.id.fatherNoRadioButton)).performClick();
+        ((RadioButton) view(activity, R.id.MotherNoRadioButton)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, view(activity, R.id.guardianLinearLayout).getVisibility());
+        type(activity, R.id.guardianNameEditText, "Vijay Patil");
+        type(activity, R.id.guardianAddressEditText, "5 Market Yard, Pune");
+        pick(activity, R.id.guardianisSalariedSpinner, "No");
+        pick(activity, R.id.guardianOccupationSpinner, "Farmer");
+        pick(activity, R.id.relationTypeSpinner, "Uncle");
+        return activity;
+    }
+
+    @Test
+    public void guardianWithUploadedProofAndTheDownloadedFormIsSavedAndShownAgain() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
+        ParentsGuardianDetailsActivity activity = guardianForm();
+
+        // The proof: the picker's PDF choice, answered with a file as the system's picker would.
+        view(activity, R.id.proofOfRelationSelectButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pdfRelativeLayout).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(activity).getNextStartedActivity();
+        File proof = new File(Environment.getExternalStorageDirectory(), "relation_proof.pdf");
+        try (FileOutputStream out = new FileOutputStream(proof)) {
+            out.write("%PDF-1.4 proof of relationship".getBytes(StandardCharsets.US_ASCII));
+        }
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(proof)));
+        waitForResponse();
+        assertEquals("Document Uploaded Successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, view(activity, R.id.proofOfRelationViewButton).getVisibility());
+
+        // The self-declaration form: fetched from the server's link and opened as a PDF.
+        view(activity, R.id.selfdeclarationRelationFormButton).performClick();
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent viewer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
+        assertTrue(new String(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "DBT/demo.pdf").toPath()),
+                StandardCharsets.US_ASCII).startsWith("%PDF"));
+
+        saveParents(activity);
+
+        ParentsGuardianDetailsActivity again = openParents();
+        waitUntil(() -> "Uncle".equals(selected(again, R.id.relationTypeSpinner)));
+        assertTrue(((RadioButton) view(again, R.id.fatherNoRadioButton)).isChecked());
+        assertTrue(((RadioButton) view(again, R.id.MotherNoRadioButton)).isChecked());
+        assertEquals("Vijay Patil", text(again, R.id.guardianNameEditText));
+        assertEquals("Farmer", selected(again, R.id.guardianOccupationSpinner));
+        assertEquals(View.VISIBLE, view(again, R.id.proofOfRelationViewButton).getVisibility());
+    }
+
+    @Test
+    public void guardianWithoutTheProofIsNotSaved() throws Exception {
+        ParentsGuardianDetailsActivity activity = guardianForm();
+        view(activity, R.id.updateButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Please Upload Relationship Proof Certificate", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     // ---- list screens that nothing starts
