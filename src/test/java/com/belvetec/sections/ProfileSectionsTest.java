@@ -247,6 +247,143 @@ public class ProfileSectionsTest extends AppTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
+    // ---- past education
+
+    private View row(Activity activity, int listId) {
+        ListView list = activity.findViewById(listId);
+        return list.getAdapter().getView(0, null, list);
+    }
+
+    private int rows(Activity activity, int listId) {
+        ListView list = activity.findViewById(listId);
+        return list.getAdapter() == null ? -1 : list.getAdapter().getCount();
+    }
+
+    @Test
+    public void pastQualificationIsAddedListedEditedAndDeleted() throws Exception {
+        EducationDetailsScreenActivity activity = Robolectric.buildActivity(EducationDetailsScreenActivity.class).setup().get();
+        waitUntil(() -> rows(activity, R.id.pastQualificationListView) == 0);
+        pick(activity, R.id.qualificationTypeSpinner, "Graduation");
+        pick(activity, R.id.degreeSpinner, "B.Sc");
+        pick(activity, R.id.subjectSpinner, "Physics");
+        pick(activity, R.id.stateSpinner, "Maharashtra");
+        pick(activity, R.id.boardUniversitySpinner, "Savitribai Phule Pune University");
+        pick(activity, R.id.educationModeSpinner, "Regular");
+        pick(activity, R.id.monthOfExamSpinner, "April");
+        pick(activity, R.id.resultSpinner, "Passed");
+        type(activity, R.id.admissionYearEditText, "2019");
+        type(activity, R.id.passingYearEditText, "2022");
+        type(activity, R.id.rollNumberEditText, "B190042");
+        type(activity, R.id.totalMarksEditText, "1200");
+        type(activity, R.id.marksObtainedEditText, "942");
+        type(activity, R.id.percentageEditText, "78.5");
+        type(activity, R.id.attemptsEditText, "1");
+        ((RadioButton) view(activity, R.id.gapNoRadioButton)).performClick();
+        view(activity, R.id.saveButton).performClick();
+        answerDialog("Qualification Details Saved Successfully");
+        waitUntil(() -> rows(activity, R.id.pastQualificationListView) == 1);
+        assertEquals("University : Savitribai Phule Pune University", ((TextView) row(activity, R.id.pastQualificationListView).findViewById(R.id.tv_university)).getText().toString());
+
+        row(activity, R.id.pastQualificationListView).findViewById(R.id.editButton).performClick();
+        waitUntil(() -> "Savitribai Phule Pune University".equals(selected(activity, R.id.boardUniversitySpinner))
+                && "Physics".equals(selected(activity, R.id.subjectSpinner)));
+        assertEquals("B.Sc", selected(activity, R.id.degreeSpinner));
+        assertEquals("April", selected(activity, R.id.monthOfExamSpinner));
+        assertEquals("B190042", text(activity, R.id.rollNumberEditText));
+        type(activity, R.id.percentageEditText, "81.25");
+        view(activity, R.id.saveButton).performClick();
+        answerDialog("Qualification Details Updated Successfully");
+        waitUntil(() -> rows(activity, R.id.pastQualificationListView) == 1
+                && ((TextView) row(activity, R.id.pastQualificationListView).findViewById(R.id.tv_percentage)).getText().toString().equals("Percentage : 81.25"));
+
+        row(activity, R.id.pastQualificationListView).findViewById(R.id.deleteButton).performClick();
+        answerDialog(activity.getString(R.string.edu_delete_confirm));
+        waitForResponse();
+        assertEquals("Record Deleted Successfully", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> rows(activity, R.id.pastQualificationListView) == 0);
+    }
+
+    // ---- current course
+
+    @Test
+    public void currentCourseIsAddedEditedAndDeleted() throws Exception {
+        CurrentQualificationDetailsActivity activity = Robolectric.buildActivity(CurrentQualificationDetailsActivity.class).setup().get();
+        waitUntil(() -> rows(activity, R.id.currentCourseListView) == 0);
+        pick(activity, R.id.admissionYearSpinner, "2024-2025");
+        pick(activity, R.id.admissionTypeSpinner, "CAP");
+        pick(activity, R.id.stateSpinner, "Maharashtra");
+        pick(activity, R.id.districtSpinner, "Pune");
+        pick(activity, R.id.talukaSpinner, "Pune City");
+        pick(activity, R.id.collegeSpinner, "Fergusson College");
+        pick(activity, R.id.courseSpinner, "B.Sc Physics");
+        pick(activity, R.id.universitySpinner, "Savitribai Phule Pune University");
+        pick(activity, R.id.yearOfStudySpinner, "First Year");
+        type(activity, R.id.dateOfAdmissionEditText, "01/08/2024");
+        view(activity, R.id.saveButton).performClick();
+        answerDialog("Current Course Details Saved Successfully");
+        waitUntil(() -> rows(activity, R.id.currentCourseListView) == 1);
+        assertEquals("College Name / School Name : Fergusson College",
+                ((TextView) row(activity, R.id.currentCourseListView).findViewById(R.id.tv_college_name)).getText().toString());
+
+        row(activity, R.id.currentCourseListView).findViewById(R.id.editButton).performClick();
+        waitUntil(() -> "First Year".equals(selected(activity, R.id.yearOfStudySpinner))
+                && "Savitribai Phule Pune University".equals(selected(activity, R.id.universitySpinner)));
+        assertEquals("Fergusson College", selected(activity, R.id.collegeSpinner));
+        pick(activity, R.id.yearOfStudySpinner, "Second Year");
+        view(activity, R.id.saveButton).performClick();
+        answerDialog("Current Course Details Updated Successfully");
+        waitUntil(() -> rows(activity, R.id.currentCourseListView) == 1
+                && ((TextView) row(activity, R.id.currentCourseListView).findViewById(R.id.tv_header)).getText().toString().equals("B.Sc Physics-Second Year"));
+
+        row(activity, R.id.currentCourseListView).findViewById(R.id.deleteButton).performClick();
+        answerDialog(activity.getString(R.string.edu_delete_confirm));
+        waitForResponse();
+        waitUntil(() -> rows(activity, R.id.currentCourseListView) == 0);
+    }
+
+    // ---- hostel
+
+    private BeneficiaryCategoryActivity openHostel() throws Exception {
+        BeneficiaryCategoryActivity activity = Robolectric.buildActivity(BeneficiaryCategoryActivity.class).setup().get();
+        waitUntil(() -> ((Spinner) activity.findViewById(R.id.stateSpinner)).getCount() > 1);
+        return activity;
+    }
+
+    @Test
+    public void hostellerWithTheHostelsDetailsThenDayScholarAreSavedAndShownAgain() throws Exception {
+        BeneficiaryCategoryActivity activity = openHostel();
+        ((RadioButton) view(activity, R.id.hostellerRadioButton)).performClick();
+        pick(activity, R.id.stateSpinner, "Maharashtra");
+        pick(activity, R.id.districtSpinner, "Pune");
+        pick(activity, R.id.talukaSpinner, "Pune City");
+        pick(activity, R.id.hostelNameSpinner, "Shivaji Nagar Students Hostel");
+        pick(activity, R.id.hostelTypeSpinner, "Government Hostel");
+        pick(activity, R.id.hostelAidedSpinner, "Aided");
+        type(activity, R.id.hostelAddressEditText, "Shivaji Nagar, Pune");
+        type(activity, R.id.hostelPincodeEditText, "411005");
+        type(activity, R.id.admissionDateEditText, "05/08/2024");
+        type(activity, R.id.rentPerMonthEditText, "1500");
+        ((RadioButton) view(activity, R.id.messYesRadioButton)).performClick();
+        view(activity, R.id.updateButton).performClick();
+        answerDialog("Hostel Details Saved Successfully");
+        assertTrue(activity.isFinishing());
+
+        BeneficiaryCategoryActivity again = openHostel();
+        waitUntil(() -> "Shivaji Nagar Students Hostel".equals(selected(again, R.id.hostelNameSpinner)));
+        assertTrue(((RadioButton) view(again, R.id.hostellerRadioButton)).isChecked());
+        assertEquals("Pune City", selected(again, R.id.talukaSpinner));
+        assertEquals("Government Hostel", selected(again, R.id.hostelTypeSpinner));
+        assertEquals("Shivaji Nagar, Pune", text(again, R.id.hostelAddressEditText));
+        assertTrue(((RadioButton) view(again, R.id.messYesRadioButton)).isChecked());
+
+        ((RadioButton) view(again, R.id.dayScholarRadioButton)).performClick();
+        view(again, R.id.updateButton).performClick();
+        answerDialog("Hostel Details Saved Successfully");
+        BeneficiaryCategoryActivity third = openHostel();
+        waitUntil(() -> ((RadioButton) third.findViewById(R.id.dayScholarRadioButton)).isChecked());
+        assertEquals(View.GONE, view(third, R.id.hostelDetailsLayout).getVisibility());
+    }
+
     // ---- list screens that nothing starts
 
     @Test
