@@ -1,0 +1,406 @@
+package com.belvetec.sections;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+import android.widget.Adapter;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.belvetec.AppTest;
+import com.belvetec.R;
+import com.belvetec.login.activity.LoginActivity;
+import com.belvetec.userdashboard.activity.AddressDetailsActivity;
+import com.belvetec.userdashboard.activity.BeneficiaryCategoryActivity;
+import com.belvetec.userdashboard.activity.CurrentQualificationDetailsActivity;
+import com.belvetec.userdashboard.activity.CurrentQualificationListActivity;
+import com.belvetec.userdashboard.activity.EducationDetailListActivity;
+import com.belvetec.userdashboard.activity.EducationDetailsScreenActivity;
+import com.belvetec.userdashboard.activity.ParentsGuardianDetailsActivity;
+import com.belvetec.userdashboard.activity.UserDashBoardActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class ProfileSectionsTest extends AppTest {
+
+    @Before
+    public void logIn() throws Exception {
+        // Spinners tell their listener of a new selection on the next layout, once, as on a device.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.userNameEditText)).setText("demo_user");
+        ((EditText) login.findViewById(R.id.passwordEditText)).setText("Demo@1234");
+        login.findViewById(R.id.loginButton).performClick();
+        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        shadowOf(login).getNextStartedActivity();
+    }
+
+    @After
+    public void spinnersAsBefore() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
+    private static <T extends View> T view(Activity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    private static String selected(Activity activity, int spinnerId) {
+        Object item = ((Spinner) activity.findViewById(spinnerId)).getSelectedItem();
+        return item == null ? null : item.toString();
+    }
+
+    /** Waits for the spinner's list to hold the item, then picks it as the user would. */
+    private void pick(Activity activity, int spinnerId, String item) throws Exception {
+        Spinner spinner = activity.findViewById(spinnerId);
+        waitUntil(() -> position(spinner, item) > 0);
+        spinner.setSelection(position(spinner, item));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int position(Spinner spinner, String item) {
+        Adapter adapter = spinner.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            if (item.equals(adapter.getItem(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Waits for the app's AlertDialog with the server's message, checks it and presses OK. */
+    private void answerDialog(String message) throws Exception {
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(message, ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // ---- address
+
+    private AddressDetailsActivity openAddress() throws Exception {
+        AddressDetailsActivity activity = Robolectric.buildActivity(AddressDetailsActivity.class).setup().get();
+        waitUntil(() -> ((Spinner) activity.findViewById(R.id.talukaSpinner)).getSelectedItemPosition() > 0);
+        return activity;
+    }
+
+    @Test
+    public void addressWithItsAadhaarPlacesAndTheSameCorrespondenceAddressIsSavedAndShownAgain() throws Exception {
+        AddressDetailsActivity activity = openAddress();
+        assertEquals("Pune", selected(activity, R.id.districtSpinner));
+        assertEquals("Pune City", selected(activity, R.id.talukaSpinner));
+        type(activity, R.id.villageEditText, "Shivaji Nagar");
+        ((RadioButton) view(activity, R.id.YesRadioButton)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        view(activity, R.id.updateButton).performClick();
+        answerDialog("Address Details Saved Successfully");
+        assertTrue(activity.isFinishing());
+
+        AddressDetailsActivity again = openAddress();
+        waitUntil(() -> ((RadioButton) again.findViewById(R.id.YesRadioButton)).isChecked());
+        assertEquals("12 Station Road, Shivaji Nagar", text(again, R.id.addressEditText));
+        assertEquals("Maharashtra", selected(again, R.id.stateSpinner));
+        assertEquals("Pune", selected(again, R.id.districtSpinner));
+        assertEquals("Pune City", selected(again, R.id.talukaSpinner));
+        assertEquals("Shivaji Nagar", text(again, R.id.villageEditText));
+        assertEquals("Pune City", selected(again, R.id.talukaCorrespondenceSpinner));
+    }
+
+    // ---- parents or guardian
+
+    private ParentsGuardianDetailsActivity openParents() throws Exception {
+        ParentsGuardianDetailsActivity activity = Robolectric.buildActivity(ParentsGuardianDetailsActivity.class).setup().get();
+        waitUntil(() -> ((Spinner) activity.findViewById(R.id.relationTypeSpinner)).getAdapter() != null
+                && ((RadioButton) activity.findViewById(R.id.fatherYesRadioButton)).isEnabled()
+                && ((RadioButton) activity.findViewById(R.id.fatherYesRadioButton)).getError() == null
+                && (((RadioButton) activity.findViewById(R.id.fatherYesRadioButton)).isChecked()
+                || ((RadioButton) activity.findViewById(R.id.fatherNoRadioButton)).isChecked()));
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private void saveParents(ParentsGuardianDetailsActivity activity) throws Exception {
+        view(activity, R.id.updateButton).performClick();
+        next(activity, UserDashBoardActivity.class);
+        assertEquals("Other Information Updated SuccessFully", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void bothParentsAliveWithTheirOccupationsAreSavedAndShownAgain() throws Exception {
+        ParentsGuardianDetailsActivity activity = openParents();
+        type(activity, R.id.fatherNameEditText, "Ramesh Patil");
+        type(activity, R.id.MotherNameEditText, "Sunanda Patil");
+        pick(activity, R.id.fatherisSalariedSpinner, "Yes");
+        pick(activity, R.id.fatheroccupationSpinner, "Government Service");
+        pick(activity, R.id.MotherisSalariedSpinner, "No");
+        saveParents(activity);
+
+        ParentsGuardianDetailsActivity again = openParents();
+        waitUntil(() -> "Government Service".equals(selected(again, R.id.fatheroccupationSpinner)));
+        assertTrue(((RadioButton) view(again, R.id.fatherYesRadioButton)).isChecked());
+        assertTrue(((RadioButton) view(again, R.id.MotherYesRadioButton)).isChecked());
+        assertEquals("Ramesh Patil", text(again, R.id.fatherNameEditText));
+        assertEquals("Sunanda Patil", text(again, R.id.MotherNameEditText));
+        assertEquals("Yes", selected(again, R.id.fatherisSalariedSpinner));
+        assertEquals("No", selected(again, R.id.MotherisSalariedSpinner));
+    }
+
+    private ParentsGuardianDetailsActivity guardianForm() throws Exception {
+        ParentsGuardianDetailsActivity activity = openParents();
+        ((RadioButton) view(activity, R.id.fatherNoRadioButton)).performClick();
+        ((RadioButton) view(activity, R.id.MotherNoRadioButton)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, view(activity, R.id.guardianLinearLayout).getVisibility());
+        type(activity, R.id.guardianNameEditText, "Vijay Patil");
+        type(activity, R.id.guardianAddressEditText, "5 Market Yard, Pune");
+        pick(activity, R.id.guardianisSalariedSpinner, "No");
+        pick(activity, R.id.guardianOccupationSpinner, "Farmer");
+        pick(activity, R.id.relationTypeSpinner, "Uncle");
+        return activity;
+    }
+
+    @Test
+    public void guardianWithUploadedProofAndTheDownloadedFormIsSavedAndShownAgain() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
+        ParentsGuardianDetailsActivity activity = guardianForm();
+
+        // The proof: the picker's PDF choice, answered with a file as the system's picker would.
+        view(activity, R.id.proofOfRelationSelectButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pdfRelativeLayout).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(activity).getNextStartedActivity();
+        File proof = new File(Environment.getExternalStorageDirectory(), "relation_proof.pdf");
+        try (FileOutputStream out = new FileOutputStream(proof)) {
+            out.write("%PDF-1.4 proof of relationship".getBytes(StandardCharsets.US_ASCII));
+        }
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(proof)));
+        waitForResponse();
+        assertEquals("RelationShip Certificate Uploaded Successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, view(activity, R.id.proofOfRelationViewButton).getVisibility());
+
+        // The self-declaration form: fetched from the server's link and opened as a PDF.
+        view(activity, R.id.selfdeclarationRelationFormButton).performClick();
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent viewer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
+        assertTrue(new String(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "DBT/demo.pdf").toPath()),
+                StandardCharsets.US_ASCII).startsWith("%PDF"));
+
+        saveParents(activity);
+
+        ParentsGuardianDetailsActivity again = openParents();
+        waitUntil(() -> "Uncle".equals(selected(again, R.id.relationTypeSpinner)));
+        assertTrue(((RadioButton) view(again, R.id.fatherNoRadioButton)).isChecked());
+        assertTrue(((RadioButton) view(again, R.id.MotherNoRadioButton)).isChecked());
+        assertEquals("Vijay Patil", text(again, R.id.guardianNameEditText));
+        assertEquals("Farmer", selected(again, R.id.guardianOccupationSpinner));
+        assertEquals(View.VISIBLE, view(again, R.id.proofOfRelationViewButton).getVisibility());
+    }
+
+    @Test
+    public void guardianWithoutTheProofIsNotSaved() throws Exception {
+        ParentsGuardianDetailsActivity activity = guardianForm();
+        view(activity, R.id.updateButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Please Upload Relationship Proof Certificate", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    // ---- past education
+
+    private View row(Activity activity, int listId) {
+        ListView list = activity.findViewById(listId);
+        return list.getAdapter().getView(0, null, list);
+    }
+
+    private int rows(Activity activity, int listId) {
+        ListView list = activity.findViewById(listId);
+        return list.getAdapter() == null ? -1 : list.getAdapter().getCount();
+    }
+
+    @Test
+    public void pastQualificationIsAddedListedEditedAndDeleted() throws Exception {
+        EducationDetailsScreenActivity activity = Robolectric.buildActivity(EducationDetailsScreenActivity.class).setup().get();
+        waitUntil(() -> rows(activity, R.id.pastQualificationListView) == 0);
+        pick(activity, R.id.qualificationTypeSpinner, "Graduation");
+        pick(activity, R.id.degreeSpinner, "B.Sc");
+        pick(activity, R.id.subjectSpinner, "Physics");
+        pick(activity, R.id.stateSpinner, "Maharashtra");
+        pick(activity, R.id.boardUniversitySpinner, "Savitribai Phule Pune University");
+        pick(activity, R.id.educationModeSpinner, "Regular");
+        pick(activity, R.id.monthOfExamSpinner, "April");
+        pick(activity, R.id.resultSpinner, "Passed");
+        type(activity, R.id.admissionYearEditText, "2019");
+        type(activity, R.id.passingYearEditText, "2022");
+        type(activity, R.id.rollNumberEditText, "B190042");
+        type(activity, R.id.totalMarksEditText, "1200");
+        type(activity, R.id.marksObtainedEditText, "942");
+        type(activity, R.id.percentageEditText, "78.5");
+        type(activity, R.id.attemptsEditText, "1");
+        ((RadioButton) view(activity, R.id.gapNoRadioButton)).performClick();
+        view(activity, R.id.saveButton).performClick();
+        answerDialog("Qualification Details Saved Successfully");
+        waitUntil(() -> rows(activity, R.id.pastQualificationListView) == 1);
+        assertEquals("University : Savitribai Phule Pune University", ((TextView) row(activity, R.id.pastQualificationListView).findViewById(R.id.tv_university)).getText().toString());
+
+        row(activity, R.id.pastQualificationListView).findViewById(R.id.editButton).performClick();
+        waitUntil(() -> "Savitribai Phule Pune University".equals(selected(activity, R.id.boardUniversitySpinner))
+                && "Physics".equals(selected(activity, R.id.subjectSpinner)));
+        assertEquals("B.Sc", selected(activity, R.id.degreeSpinner));
+        assertEquals("April", selected(activity, R.id.monthOfExamSpinner));
+        assertEquals("B190042", text(activity, R.id.rollNumberEditText));
+        type(activity, R.id.percentageEditText, "81.25");
+        view(activity, R.id.saveButton).performClick();
+        answerDialog("Qualification Details Updated Successfully");
+        waitUntil(() -> rows(activity, R.id.pastQualificationListView) == 1
+                && ((TextView) row(activity, R.id.pastQualificationListView).findViewById(R.id.tv_percentage)).getText().toString().equals("Percentage : 81.25"));
+
+        row(activity, R.id.pastQualificationListView).findViewById(R.id.deleteButton).performClick();
+        answerDialog(activity.getString(R.string.edu_delete_confirm));
+        waitForResponse();
+        assertEquals("Record Deleted Successfully", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> rows(activity, R.id.pastQualificationListView) == 0);
+    }
+
+    // ---- current course
+
+    @Test
+    public void currentCourseIsAddedEditedAndDeleted() throws Exception {
+        CurrentQualificationDetailsActivity activity = Robolectric.buildActivity(CurrentQualificationDetailsActivity.class).setup().get();
+        waitUntil(() -> rows(activity, R.id.currentCourseListView) == 0);
+        pick(activity, R.id.admissionYearSpinner, "2024-2025");
+        pick(activity, R.id.admissionTypeSpinner, "CAP");
+        pick(activity, R.id.stateSpinner, "Maharashtra");
+        pick(activity, R.id.districtSpinner, "Pune");
+        pick(activity, R.id.talukaSpinner, "Pune City");
+        pick(activity, R.id.collegeSpinner, "Fergusson College");
+        pick(activity, R.id.courseSpinner, "B.Sc Physics");
+        pick(activity, R.id.universitySpinner, "Savitribai Phule Pune University");
+        pick(activity, R.id.yearOfStudySpinner, "First Year");
+        type(activity, R.id.dateOfAdmissionEditText, "01/08/2024");
+        view(activity, R.id.saveButton).performClick();
+        answerDialog("Current Course Details Saved Successfully");
+        waitUntil(() -> rows(activity, R.id.currentCourseListView) == 1);
+        assertEquals("College Name / School Name : Fergusson College",
+                ((TextView) row(activity, R.id.currentCourseListView).findViewById(R.id.tv_college_name)).getText().toString());
+
+        row(activity, R.id.currentCourseListView).findViewById(R.id.editButton).performClick();
+        waitUntil(() -> "First Year".equals(selected(activity, R.id.yearOfStudySpinner))
+                && "Savitribai Phule Pune University".equals(selected(activity, R.id.universitySpinner)));
+        assertEquals("Fergusson College", selected(activity, R.id.collegeSpinner));
+        pick(activity, R.id.yearOfStudySpinner, "Second Year");
+        view(activity, R.id.saveButton).performClick();
+        answerDialog("Current Course Details Updated Successfully");
+        waitUntil(() -> rows(activity, R.id.currentCourseListView) == 1
+                && ((TextView) row(activity, R.id.currentCourseListView).findViewById(R.id.tv_header)).getText().toString().equals("B.Sc Physics-Second Year"));
+
+        row(activity, R.id.currentCourseListView).findViewById(R.id.deleteButton).performClick();
+        answerDialog(activity.getString(R.string.edu_delete_confirm));
+        waitForResponse();
+        waitUntil(() -> rows(activity, R.id.currentCourseListView) == 0);
+    }
+
+    // ---- hostel
+
+    private BeneficiaryCategoryActivity openHostel() throws Exception {
+        BeneficiaryCategoryActivity activity = Robolectric.buildActivity(BeneficiaryCategoryActivity.class).setup().get();
+        waitUntil(() -> ((Spinner) activity.findViewById(R.id.stateSpinner)).getCount() > 1);
+        return activity;
+    }
+
+    @Test
+    public void hostellerWithTheHostelsDetailsThenDayScholarAreSavedAndShownAgain() throws Exception {
+        BeneficiaryCategoryActivity activity = openHostel();
+        ((RadioButton) view(activity, R.id.hostellerRadioButton)).performClick();
+        pick(activity, R.id.stateSpinner, "Maharashtra");
+        pick(activity, R.id.districtSpinner, "Pune");
+        pick(activity, R.id.talukaSpinner, "Pune City");
+        pick(activity, R.id.hostelNameSpinner, "Shivaji Nagar Students Hostel");
+        pick(activity, R.id.hostelTypeSpinner, "Government Hostel");
+        pick(activity, R.id.hostelAidedSpinner, "Aided");
+        type(activity, R.id.hostelAddressEditText, "Shivaji Nagar, Pune");
+        type(activity, R.id.hostelPincodeEditText, "411005");
+        type(activity, R.id.admissionDateEditText, "05/08/2024");
+        type(activity, R.id.rentPerMonthEditText, "1500");
+        ((RadioButton) view(activity, R.id.messYesRadioButton)).performClick();
+        view(activity, R.id.updateButton).performClick();
+        answerDialog("Hostel Details Saved Successfully");
+        assertTrue(activity.isFinishing());
+
+        BeneficiaryCategoryActivity again = openHostel();
+        waitUntil(() -> "Shivaji Nagar Students Hostel".equals(selected(again, R.id.hostelNameSpinner)));
+        assertTrue(((RadioButton) view(again, R.id.hostellerRadioButton)).isChecked());
+        assertEquals("Pune City", selected(again, R.id.talukaSpinner));
+        assertEquals("Government Hostel", selected(again, R.id.hostelTypeSpinner));
+        assertEquals("Shivaji Nagar, Pune", text(again, R.id.hostelAddressEditText));
+        assertTrue(((RadioButton) view(again, R.id.messYesRadioButton)).isChecked());
+
+        ((RadioButton) view(again, R.id.dayScholarRadioButton)).performClick();
+        view(again, R.id.updateButton).performClick();
+        answerDialog("Hostel Details Saved Successfully");
+        BeneficiaryCategoryActivity third = openHostel();
+        waitUntil(() -> ((RadioButton) third.findViewById(R.id.dayScholarRadioButton)).isChecked());
+        assertEquals(View.GONE, view(third, R.id.hostelDetailsLayout).getVisibility());
+    }
+
+    // ---- list screens that nothing starts
+
+    @Test
+    public void educationListShowsTheStoredUsersCardAndItsAddButtonOpensTheForm() throws Exception {
+        EducationDetailListActivity activity = Robolectric.buildActivity(EducationDetailListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.educationDetailsRecyclerView);
+        waitUntil(() -> list.getAdapter() != null);
+        assertEquals(1, list.getAdapter().getItemCount());
+        view(activity, R.id.addEducationDetailRelativeLayout).performClick();
+        next(activity, EducationDetailsScreenActivity.class);
+    }
+
+    @Test
+    public void currentQualificationListOpensEmptyAndItsAddButtonOpensTheCourseForm() throws Exception {
+        CurrentQualificationListActivity activity = Robolectric.buildActivity(CurrentQualificationListActivity.class).setup().get();
+        assertNull(((RecyclerView) activity.findViewById(R.id.qualificationDetailsRecyclerView)).getAdapter());
+        view(activity, R.id.addQualificationDetailRelativeLayout).performClick();
+        next(activity, CurrentQualificationDetailsActivity.class);
+    }
+}
