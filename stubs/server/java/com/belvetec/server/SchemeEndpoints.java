@@ -1,14 +1,698 @@
 // Replacement server (see ReplacementServer): eligible schemes, applying, applied and cancelled schemes, benefits and redeem.
+// The scheme rules (eligibility, additional questions, benefits, documents, scrutiny steps) are read from
+// stubs/server/data/scheme_rules.json, keyed by scheme id.
 package com.belvetec.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.imageio.ImageIO;
 
 class SchemeEndpoints {
     private final ReplacementServer server;
+    private final JsonObject rules;
+    private final JsonObject schemes;
+    /** Every application made, in the order made. */
+    private final List<Application> applications = new ArrayList<>();
+    /** Question documents uploaded before the application is saved, by user id|scheme id|question id. */
+    private final Map<String, JsonObject> questionDocs = new ConcurrentHashMap<>();
+    private int nextApplicationId = 100001;
+
+    /** One application for a scheme, as the server keeps it. */
+    static class Application {
+        String id;
+        String userId;
+        String schemeId;
+        String status = "Under Scrutiny";
+        String statusId = "1";
+        String flowId = "1";
+        /** The additional questions as answered: {QuestionID, Question, Answer, InputType}. */
+        JsonArray answers = new JsonArray();
+        /** Question documents by question id: {FileType, FileContent, FileName}. */
+        Map<String, JsonObject> questionDocs = new LinkedHashMap<>();
+        /** The status changes: {ActionDate, ActionTaken, ScrutinyRemark, Designation, RejectedRemark}. */
+        JsonArray history = new JsonArray();
+    }
 
     private SchemeEndpoints(ReplacementServer server) {
         this.server = server;
+        this.rules = server.data("scheme_rules");
+        this.schemes = rules.getAsJsonObject("schemes");
     }
 
     static void register(ReplacementServer server) {
         SchemeEndpoints endpoints = new SchemeEndpoints(server);
+        server.route("SchemesAPI/FetchUserBasedSchemes", endpoints::eligibleSchemes);
+        server.route("SchemesAPI/SchemePdf", endpoints::schemePdf);
+        server.route("HomeAPI/TentativeBenefits", endpoints::tentativeBenefits);
+        server.route("SchemesAPI/ApplySchemes", endpoints::applySchemes);
+        server.route("SchemesAPI/UploadQuestionDocument", endpoints::uploadQuestionDocument);
+        server.route("ViewProfileAPI/ViewProfile", endpoints::viewProfile);
+        server.route("SchemesAPI/ViewProfile", endpoints::viewProfile);
+        server.route("DropDownAPI/GetDocumentList", request -> endpoints.documentList(request, false));
+        server.route("DropDownAPI/GetDocumentList_WithoutAppID", request -> endpoints.documentList(request, true));
+        server.route("UploadDocumentsAPI/ViewApplicantDocument", endpoints::viewApplicantDocument);
+        server.route("UploadDocumentsAPI/ViewQuestionDocument", endpoints::viewQuestionDocument);
+        server.route("SchemesAPI/SaveUserQuestionResponse", endpoints::saveQuestionResponse);
+        server.route("AppliedSchemesAPI/AppliedSchemesList", endpoints::appliedSchemes);
+    }
+
+    // ---- helpers ----
+
+    /** The account of the session token, or null (the caller answers 401). */
+    private Account user(ReplacementServer.Request request) {
+        return server.state.byToken(request.header("Token"));
+    }
+
+    private static ReplacementServer.Reply unauthorized() {
+        return ReplacementServer.Reply.status(401, "Unknown session token");
+    }
+
+    private static String str(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    private synchronized Application application(String id, Account account) {
+        for (Application application : applications) {
+            if (application.id.equals(id) && application.userId.equals(account.userId)) {
+                return application;
+            }
+        }
+        return null;
+    }
+
+    private synchronized List<Application> applicationsOf(Account account) {
+        List<Application> list = new ArrayList<>();
+        for (Application application : applications) {
+            if (application.userId.equals(account.userId)) {
+                list.add(application);
+            }
+        }
+        return list;
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(new Date());
+    }
+
+    /** The value a rule field has for this user: from the stored profile, else from the account. */
+    private String fieldValue(Account account, String field) {
+        JsonObject def = rules.getAsJsonObject("profileFields").getAsJsonObject(field);
+        JsonElement section = account.profile.get(str(def, "section"));
+        if (section != null && section.isJsonObject()) {
+            String value = str(section.getAsJsonObject(), str(def, "key"));
+            if (!value.isEmpty()) {
+                return value;
+            }
+        }
+        String accountField = str(def, "account");
+        if (accountField.equals("gender")) {
+            return account.gender;
+        }
+        if (accountField.equals("dateOfBirth") && account.dateOfBirth != null) {
+            return String.valueOf(age(account.dateOfBirth));
+        }
+        return null;
+    }
+
+    private static int age(String dateOfBirth) {
+        String[] parts = dateOfBirth.split("[/-]");
+        Calendar now = Calendar.getInstance();
+        int years = now.get(Calendar.YEAR) - Integer.parseInt(parts[2]);
+        int month = now.get(Calendar.MONTH) + 1;
+        if (month < Integer.parseInt(parts[1]) || (month == Integer.parseInt(parts[1]) && now.get(Calendar.DAY_OF_MONTH) < Integer.parseInt(parts[0]))) {
+            years--;
+        }
+        return years;
+    }
+
+    /** The reasons this user is not eligible for the scheme; empty when eligible. */
+    private List<String> ineligibility(Account account, JsonObject scheme) {
+        List<String> reasons = new ArrayList<>();
+        for (JsonElement element : scheme.getAsJsonArray("eligibility")) {
+            JsonObject rule = element.getAsJsonObject();
+            String value = fieldValue(account, str(rule, "field"));
+            boolean met = value != null;
+            if (met && rule.has("equals")) {
+                met = value.equalsIgnoreCase(str(rule, "equals"));
+            }
+            if (met && rule.has("in")) {
+                met = false;
+                for (JsonElement allowed : rule.getAsJsonArray("in")) {
+                    met |= allowed.getAsString().equalsIgnoreCase(value);
+                }
+            }
+            if (met && (rule.has("min") || rule.has("max"))) {
+                try {
+                    double number = Double.parseDouble(value.trim());
+                    met = (!rule.has("min") || number >= rule.get("min").getAsDouble())
+                            && (!rule.has("max") || number <= rule.get("max").getAsDouble());
+                } catch (NumberFormatException e) {
+                    met = false;
+                }
+            }
+            if (!met) {
+                reasons.add(str(rule, "reason"));
+            }
+        }
+        return reasons;
+    }
+
+    private JsonObject scheme(String schemeId) {
+        JsonElement scheme = schemeId == null ? null : schemes.get(schemeId.trim());
+        return scheme == null ? null : scheme.getAsJsonObject();
+    }
+
+    private String pdfUrl(String schemeId) {
+        return server.url() + "api/SchemesAPI/SchemePdf?SchemeId=" + schemeId;
+    }
+
+    // ---- eligible schemes, PDF, benefits ----
+
+    /** The schemes whose every eligibility rule the user's profile (or account) meets. */
+    private Object eligibleSchemes(ReplacementServer.Request request) {
+        Account account = user(request);
+        if (account == null) {
+            return unauthorized();
+        }
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, JsonElement> entry : schemes.entrySet()) {
+            JsonObject scheme = entry.getValue().getAsJsonObject();
+            if (ineligibility(account, scheme).isEmpty()) {
+                JsonObject item = new JsonObject();
+                item.addProperty("SchemeId", entry.getKey());
+                item.addProperty("SchemeName", str(scheme, "SchemeName"));
+                item.addProperty("DeptName", str(scheme, "DeptName"));
+                item.addProperty("SchemeType", str(scheme, "SchemeType"));
+                item.addProperty("SchemeFrom", str(scheme, "SchemeFrom"));
+                item.addProperty("SchemeTo", str(scheme, "SchemeTo"));
+                item.addProperty("Status", "Open");
+                item.addProperty("Pdfpath", pdfUrl(entry.getKey()));
+                item.addProperty("pdfstatus", "1");
+                list.add(item);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("SchemeList", list);
+        return reply;
+    }
+
+    /** A one-page PDF naming the scheme and its benefits, made at run time. */
+    private Object schemePdf(ReplacementServer.Request request) {
+        JsonObject scheme = scheme(request.str("SchemeId"));
+        if (scheme == null) {
+            return ReplacementServer.Reply.status(404, "No such scheme");
+        }
+        StringBuilder text = new StringBuilder("BT /F1 14 Tf 50 780 Td (" + str(scheme, "SchemeName") + ") Tj");
+        for (JsonElement benefit : scheme.getAsJsonArray("benefits")) {
+            text.append(" 0 -20 Td (").append(str(benefit.getAsJsonObject(), "BT_Name")).append(": ")
+                    .append(str(benefit.getAsJsonObject(), "Amount")).append(") Tj");
+        }
+        text.append(" ET");
+        return ReplacementServer.Reply.file(pdf(text.toString()), "application/pdf");
+    }
+
+    private static byte[] pdf(String content) {
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(out.length());
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            out.append(String.format("%010d 00000 n \n", offset));
+        }
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    /** Table: the scheme's benefit heads; Table_1: their total and the note. */
+    private Object tentativeBenefits(ReplacementServer.Request request) {
+        Account account = user(request);
+        if (account == null) {
+            return unauthorized();
+        }
+        JsonObject scheme = scheme(request.str("SchemeId"));
+        if (scheme == null) {
+            return ReplacementServer.Reply.status(400, "No such scheme");
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("Table", scheme.getAsJsonArray("benefits").deepCopy());
+        JsonObject total = new JsonObject();
+        total.addProperty("FinalAmount", String.valueOf(finalAmount(scheme)));
+        total.addProperty("Note", str(scheme, "note"));
+        JsonArray table1 = new JsonArray();
+        table1.add(total);
+        reply.add("Table_1", table1);
+        return reply;
+    }
+
+    /** The sum of the scheme's benefit amounts that are numbers. */
+    private static long finalAmount(JsonObject scheme) {
+        long sum = 0;
+        for (JsonElement benefit : scheme.getAsJsonArray("benefits")) {
+            String amount = str(benefit.getAsJsonObject(), "Amount");
+            if (amount.matches("\\d+")) {
+                sum += Long.parseLong(amount);
+            }
+        }
+        return sum;
+    }
+
+    // ---- applying ----
+
+    /** "Not-Eligible" with the reasons, or "SUCCESS" with the scheme's additional questions. */
+    private Object applySchemes(ReplacementServer.Request request) {
+        Account account = user(request);
+        if (account == null) {
+            return unauthorized();
+        }
+        String schemeId = request.str("SchemeID");
+        JsonObject scheme = scheme(schemeId);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("UserId", account.userId);
+        reply.addProperty("SchemeID", schemeId);
+        if (scheme == null) {
+            reply.addProperty("ResponseMsg", "Failed");
+            reply.addProperty("ResponseDetails", "No such scheme.");
+            return reply;
+        }
+        List<String> reasons = ineligibility(account, scheme);
+        if (!reasons.isEmpty()) {
+            reply.addProperty("ResponseMsg", "Not-Eligible");
+            reply.addProperty("ResponseDetails", "You are not eligible for this scheme. " + String.join(" ", reasons));
+            return reply;
+        }
+        JsonArray questions = new JsonArray();
+        for (JsonElement element : scheme.getAsJsonArray("questions")) {
+            JsonObject rule = element.getAsJsonObject();
+            JsonObject question = new JsonObject();
+            for (String key : new String[]{"QuestionID", "Question", "InputType", "IsMandatory", "MainQuestionID", "MainQues_CorrectAns",
+                    "Data_ForTextbox", "ProfileFields", "MappedAnswer", "Note", "Note_LL"}) {
+                question.addProperty(key, str(rule, key));
+            }
+            question.addProperty("SchemeId", schemeId);
+            question.addProperty("SchemeName", str(scheme, "SchemeName"));
+            JsonArray details = new JsonArray();
+            if (rule.has("options")) {
+                int srNo = 1;
+                for (JsonElement option : rule.getAsJsonArray("options")) {
+                    JsonObject detail = new JsonObject();
+                    detail.addProperty("SrNo", String.valueOf(srNo));
+                    detail.addProperty("RowID", str(rule, "QuestionID") + srNo++);
+                    detail.addProperty("QuestionID", str(rule, "QuestionID"));
+                    detail.addProperty("InputType", str(rule, "InputType"));
+                    detail.addProperty("InputTypeText", str(option.getAsJsonObject(), "Text"));
+                    detail.addProperty("InputTypeText_LL", str(option.getAsJsonObject(), "Text"));
+                    detail.addProperty("InputTypeValue", str(option.getAsJsonObject(), "Value"));
+                    detail.addProperty("IsActive", "True");
+                    details.add(detail);
+                }
+            }
+            question.add("InputTypeDetails", details);
+            questions.add(question);
+        }
+        reply.addProperty("ResponseMsg", "SUCCESS");
+        reply.addProperty("ResponseDetails", "");
+        reply.add("additionalQuestionsLst", questions);
+        return reply;
+    }
+
+    /** Keeps the file of a document question until the application is saved. */
+    private Object uploadQuestionDocument(ReplacementServer.Request request) {
+        Account account = user(request);
+        if (account == null) {
+            return unauthorized();
+        }
+        JsonObject reply = new JsonObject();
+        String content = request.str("FileContentStr");
+        if (scheme(request.str("DocID")) == null || content == null || content.isEmpty()) {
+            reply.addProperty("Message", "Document not uploaded");
+            return reply;
+        }
+        JsonObject file = new JsonObject();
+        file.addProperty("FileName", request.str("File1_Name"));
+        file.addProperty("FileType", request.str("File1_Type"));
+        file.addProperty("FileContent", content);
+        questionDocs.put(account.userId + "|" + request.str("DocID").trim() + "|" + request.str("QuestionID"), file);
+        reply.addProperty("Message", "Document Uploaded Successfully");
+        return reply;
+    }
+
+    /** Creates the application from the answers: "ApplicationID = <id>", or the reason it is refused. */
+    private Object saveQuestionResponse(ReplacementServer.Request request) {
+        Account account = user(request);
+        if (account == null) {
+            return unauthorized();
+        }
+        String schemeId = request.str("schemeID");
+        JsonObject scheme = scheme(schemeId);
+        JsonObject reply = new JsonObject();
+        if (scheme == null || !account.userId.equals(request.str("UserID"))) {
+            reply.addProperty("Message", "Invalid application");
+            return reply;
+        }
+        if (!ineligibility(account, scheme).isEmpty()) {
+            reply.addProperty("Message", "You are not eligible for this scheme");
+            return reply;
+        }
+        Map<String, String> given = new LinkedHashMap<>();
+        JsonArray sent = request.body.has("objResponse") ? request.body.getAsJsonArray("objResponse") : new JsonArray();
+        for (JsonElement element : sent) {
+            JsonObject answer = element.getAsJsonObject();
+            if (answer.has("QuestionID")) {
+                given.put(str(answer, "QuestionID"), str(answer, "Answer"));
+            }
+        }
+        Application application = new Application();
+        for (JsonElement element : scheme.getAsJsonArray("questions")) {
+            JsonObject question = element.getAsJsonObject();
+            String id = str(question, "QuestionID");
+            String answer = given.containsKey(id) ? given.get(id) : "";
+            if (answer.isEmpty() && str(question, "MainQuestionID").equals("0") && str(question, "IsMandatory").equalsIgnoreCase("True")) {
+                reply.addProperty("Message", "Please answer all mandatory questions");
+                return reply;
+            }
+            JsonObject file = questionDocs.get(account.userId + "|" + schemeId + "|" + id);
+            if (str(question, "InputType").equals("4") && !answer.isEmpty()) {
+                if (file == null) {
+                    reply.addProperty("Message", "Please upload the document for: " + str(question, "Question"));
+                    return reply;
+                }
+                application.questionDocs.put(id, file);
+            }
+            JsonObject saved = new JsonObject();
+            saved.addProperty("QuestionID", id);
+            saved.addProperty("Question", str(question, "Question"));
+            saved.addProperty("Answer", answer);
+            saved.addProperty("InputType", str(question, "InputType"));
+            application.answers.add(saved);
+        }
+        synchronized (this) {
+            application.id = String.valueOf(nextApplicationId++);
+            application.userId = account.userId;
+            application.schemeId = schemeId;
+            applications.add(application);
+        }
+        for (String id : application.questionDocs.keySet()) {
+            questionDocs.remove(account.userId + "|" + schemeId + "|" + id);
+        }
+        history(application, "Applicant", "Application submitted", "", "");
+        // The scheme's scrutiny steps (scheme_rules.json) are carried out at once: they may leave the
+        // application under scrutiny, or approve or reject it.
+        for (JsonElement element : scheme.getAsJsonArray("scrutiny")) {
+            JsonObject step = element.getAsJsonObject();
+            application.status = str(step, "Status");
+            application.statusId = str(step, "StatusID");
+            application.flowId = str(step, "FlowId");
+            history(application, str(step, "Designation"), str(step, "ActionTaken"), str(step, "ScrutinyRemark"), str(step, "RejectedRemark"));
+        }
+        reply.addProperty("Message", "Your application has been submitted successfully. ApplicationID = " + application.id);
+        return reply;
+    }
+
+    private static void history(Application application, String designation, String action, String remark, String rejectedRemark) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("ActionDate", today());
+        entry.addProperty("ActionTaken", action);
+        entry.addProperty("ScrutinyRemark", remark);
+        entry.addProperty("Designation", designation);
+        entry.addProperty("RejectedRemark", rejectedRemark);
+        application.history.add(entry);
+    }
+
+    // ---- profile preview and the application's documents ----
+
+    /**
+     * The user's profile as the preview and ViewProfile read it (a JSON string holding the object):
+     * the photo and the profile sections, and for a saved application its answers and benefits.
+     */
+    private Object viewProfile(ReplacementServer.Request request) {
+        Account account = user(request);
+        if (account == null) {
+            return unauthorized();
+        }
+        JsonObject scheme = scheme(request.str("SchemeID"));
+        String applicationId = request.str("ApplicationID");
+        Application application = applicationId == null || applicationId.isEmpty() ? null : application(applicationId, account);
+        if (scheme == null || (applicationId != null && !applicationId.isEmpty() && application == null)) {
+            return ReplacementServer.Reply.status(400, "No such application");
+        }
+        JsonObject profile = new JsonObject();
+        JsonArray photo = new JsonArray();
+        JsonObject photoItem = new JsonObject();
+        photoItem.addProperty("Applicant photo", photo(account));
+        photo.add(photoItem);
+        profile.add("Applicant Photo", photo);
+
+        JsonObject personal = new JsonObject();
+        personal.addProperty("Applicant Name", account.fullName);
+        personal.addProperty("Date of Birth", account.dateOfBirth);
+        personal.addProperty("Gender", account.gender);
+        personal.addProperty("Mobile No", account.mobileNo);
+        personal.addProperty("Email ID", account.email);
+        copyFields(account.profile.get("personal"), personal, null);
+        copyFields(account.profile.get("religion"), personal, null);
+        profile.add("Personal Details", one(personal));
+
+        JsonObject permanent = new JsonObject();
+        permanent.addProperty("Address", account.address);
+        permanent.addProperty("Pincode", account.pincode);
+        copyFields(account.profile.get("address"), permanent, false);
+        profile.add("Permanent address  Details", one(permanent));
+        profile.add("Domicile Details", section(account, "domicile"));
+        profile.add("Income Details", section(account, "income"));
+        profile.add("Caste Details", section(account, "caste"));
+        JsonObject correspondence = new JsonObject();
+        copyFields(account.profile.get("address"), correspondence, true);
+        profile.add("Correspondence Address Details", correspondence.size() == 0 ? new JsonArray() : one(correspondence));
+        profile.add("Personal  Eligibility Details", section(account, "eligibility"));
+        profile.add("Parent's/Guardian's Details", section(account, "other"));
+        profile.add("Education Details", section(account, "qualifications"));
+        profile.add("Current Course Details", section(account, "course"));
+        profile.add("Hostel Details", section(account, "hostel"));
+        if (application != null) {
+            profile.add("Additional Questions", application.answers.deepCopy());
+            JsonArray benefits = new JsonArray();
+            for (JsonElement benefit : scheme.getAsJsonArray("benefits")) {
+                JsonObject item = new JsonObject();
+                item.addProperty("BT_Name", str(benefit.getAsJsonObject(), "BT_Name"));
+                item.addProperty("Amount", str(benefit.getAsJsonObject(), "Amount"));
+                benefits.add(item);
+            }
+            profile.add("Benefits", benefits);
+        }
+        return profile.toString();
+    }
+
+    private static JsonArray one(JsonObject object) {
+        JsonArray array = new JsonArray();
+        array.add(object);
+        return array;
+    }
+
+    /** A stored profile section as rows of {label: value}: an object gives one row, a list one row each. */
+    private static JsonArray section(Account account, String name) {
+        JsonArray rows = new JsonArray();
+        JsonElement section = account.profile.get(name);
+        if (section != null && section.isJsonArray()) {
+            for (JsonElement record : section.getAsJsonArray()) {
+                JsonObject row = new JsonObject();
+                copyFields(record, row, null);
+                rows.add(row);
+            }
+        } else if (section != null && section.isJsonObject()) {
+            JsonObject row = new JsonObject();
+            copyFields(section, row, null);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** Copies the plain fields of a saved section, leaving out request bookkeeping and file contents. */
+    private static void copyFields(JsonElement from, JsonObject to, Boolean correspondence) {
+        if (from == null || !from.isJsonObject()) {
+            return;
+        }
+        for (Map.Entry<String, JsonElement> field : from.getAsJsonObject().entrySet()) {
+            String key = field.getKey();
+            boolean skip = key.equals("Langid") || key.equals("UserID") || key.equals("Mode") || key.equals("Flag")
+                    || key.equals("Submit_Flg") || key.equals("NonAdhar") || key.contains("FileContent") || key.contains("OTP")
+                    || !field.getValue().isJsonPrimitive();
+            if (correspondence != null && key.startsWith("Correspondence") != correspondence) {
+                skip = true;
+            }
+            if (!skip) {
+                to.addProperty(key, field.getValue().getAsString());
+            }
+        }
+    }
+
+    /** The stored photo, or a plain grey picture when the user has none. */
+    private static String photo(Account account) {
+        JsonElement stored = account.documents.get("Photo");
+        if (stored != null && stored.isJsonObject() && stored.getAsJsonObject().has("FileContentStr")) {
+            return str(stored.getAsJsonObject(), "FileContentStr");
+        }
+        try {
+            BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 48; x++) {
+                for (int y = 0; y < 48; y++) {
+                    image.setRGB(x, y, 0xB0B0B0);
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            return Base64.getEncoder().encodeToString(out.toByteArray());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The scheme's documents; IsEducation as a boolean for the preview, else as "0"/"1". */
+    private Object documentList(ReplacementServer.Request request, boolean withoutApplication) {
+        Account account = user(request);
+        if (account == null) {
+            return unauthorized();
+        }
+        JsonObject scheme = scheme(request.str("SchemeID"));
+        String applicationId = request.str("ApplicationID");
+        if (scheme == null || (!withoutApplication && application(String.valueOf(applicationId), account) == null)) {
+            return ReplacementServer.Reply.status(400, "No such application");
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement element : scheme.getAsJsonArray("documents")) {
+            JsonObject document = element.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("DocumentID", str(document, "DocumentID"));
+            item.addProperty("DocumentName", str(document, "DocumentName"));
+            item.addProperty("MappingID", str(document, "MappingID"));
+            item.addProperty("ApplicationID", applicationId);
+            item.addProperty("SchemeID", request.str("SchemeID"));
+            if (withoutApplication) {
+                item.addProperty("IsEducation", document.get("IsEducation").getAsBoolean());
+            } else {
+                item.addProperty("IsEducation", document.get("IsEducation").getAsBoolean() ? "1" : "0");
+            }
+            list.add(item);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("DocumentList", list);
+        return reply;
+    }
+
+    /** The user's stored file of a scheme document (Account.documents by document id or name), or empty. */
+    private Object viewApplicantDocument(ReplacementServer.Request request) {
+        Account account = user(request);
+        if (account == null) {
+            return unauthorized();
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("FileType", "");
+        reply.addProperty("FileContent", "");
+        JsonObject scheme = scheme(request.str("SchemeID"));
+        if (scheme == null) {
+            return reply;
+        }
+        for (JsonElement element : scheme.getAsJsonArray("documents")) {
+            JsonObject document = element.getAsJsonObject();
+            if (str(document, "DocumentID").equals(request.str("DocumentID"))) {
+                JsonElement stored = account.documents.has(str(document, "DocumentID"))
+                        ? account.documents.get(str(document, "DocumentID")) : account.documents.get(str(document, "para"));
+                if (stored != null && stored.isJsonObject()) {
+                    reply.addProperty("FileType", str(stored.getAsJsonObject(), "File1_Type"));
+                    reply.addProperty("FileContent", str(stored.getAsJsonObject(), "FileContentStr"));
+                }
+            }
+        }
+        return reply;
+    }
+
+    /** The file uploaded for a question: of the saved application, or of the one being made. */
+    private Object viewQuestionDocument(ReplacementServer.Request request) {
+        Account account = user(request);
+        if (account == null) {
+            return unauthorized();
+        }
+        String applicationId = request.str("ApplicationId");
+        JsonObject file;
+        if (applicationId != null && !applicationId.isEmpty()) {
+            Application application = application(applicationId, account);
+            file = application == null ? null : application.questionDocs.get(request.str("DocumentID"));
+        } else {
+            file = questionDocs.get(account.userId + "|" + request.str("SchemeId") + "|" + request.str("DocumentID"));
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("FileType", file == null ? "" : str(file, "FileType"));
+        reply.addProperty("FileContent", file == null ? "" : str(file, "FileContent"));
+        return reply;
+    }
+
+    // ---- applied schemes ----
+
+    private JsonObject item(Application application) {
+        JsonObject scheme = scheme(application.schemeId);
+        JsonObject item = new JsonObject();
+        item.addProperty("SchemeName", str(scheme, "SchemeName"));
+        item.addProperty("DeptName", str(scheme, "DeptName"));
+        item.addProperty("Status", application.status);
+        item.addProperty("ApplicationId", application.id);
+        item.addProperty("SchemeId", application.schemeId);
+        item.addProperty("FlowId", application.flowId);
+        item.addProperty("StatusID", application.statusId);
+        return item;
+    }
+
+    /** The user's applications by status: Approved, Rejected, and under scrutiny (any other status). */
+    private Object appliedSchemes(ReplacementServer.Request request) {
+        Account account = user(request);
+        if (account == null || !account.userId.equals(request.str("UserID"))) {
+            return unauthorized();
+        }
+        JsonArray underScrutiny = new JsonArray();
+        JsonArray approved = new JsonArray();
+        JsonArray rejected = new JsonArray();
+        for (Application application : applicationsOf(account)) {
+            if (application.status.equals("Approved")) {
+                approved.add(item(application));
+            } else if (application.status.equals("Rejected")) {
+                rejected.add(item(application));
+            } else {
+                underScrutiny.add(item(application));
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("UnderScrutiny", underScrutiny);
+        reply.add("Approved", approved);
+        reply.add("Rejected", rejected);
+        if (underScrutiny.size() + approved.size() + rejected.size() == 0) {
+            reply.addProperty("Message", "No Applied Schemes Found");
+        }
+        return reply;
     }
 }

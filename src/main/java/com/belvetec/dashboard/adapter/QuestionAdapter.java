@@ -120,8 +120,8 @@ public class QuestionAdapter extends BaseAdapter {
             holder.tvNotes1 = rowView.findViewById(R.id.tv_notes);
             holder.etAns = rowView.findViewById(R.id.et_ans);
 
-            holder.etAns.addTextChangedListener(new GenericTextWatcher(holder.etAns));
-            holder.etAns.addTextChangedListener(new GenericTextWatcher(holder.etAns));
+            holder.etAns.addTextChangedListener(new GenericTextWatcher(holder.etAns, position));
+            holder.etAns.addTextChangedListener(new GenericTextWatcher(holder.etAns, position));
 
             // restore text typed earlier into the edit text at this position
             String lastValue = getValueFromFirstEditText(position);
@@ -405,7 +405,7 @@ public class QuestionAdapter extends BaseAdapter {
 
             for (int cnt = 0; cnt < arrayList.get(position).getInputTypeDetails().length; cnt++) {
                 spnDataList.add(arrayList.get(position).getInputTypeDetails()[cnt].getInputTypeText());
-                spnIdList.add(arrayList.get(position).getInputTypeDetails()[cnt].getInputType());
+                spnIdList.add(arrayList.get(position).getInputTypeDetails()[cnt].getInputTypeValue());
             }
 
             ArrayAdapter ad = new ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, spnDataList);
@@ -735,12 +735,14 @@ public class QuestionAdapter extends BaseAdapter {
     }
 
 
-    // Stores the typed text keyed by the edit text's tag
+    // Stores the typed text keyed by the edit text's tag, and as the answer of the row's question
     private class GenericTextWatcher implements TextWatcher
     {
         private View view;
-        private GenericTextWatcher(View view) {
+        private int position;
+        private GenericTextWatcher(View view, int position) {
             this.view = view;
+            this.position = position;
         }
 
         @Override
@@ -759,6 +761,9 @@ public class QuestionAdapter extends BaseAdapter {
                     // The key is String.valueOf of the tag, so an untagged view stores its text
                     // under "null".
                     textValues.put(String.valueOf(view.getTag()), editable.toString());
+                    context.questionIdList.put(arrayList.get(position).getQuestionID(), arrayList.get(position).getQuestionID());
+                    context.questionList.put(arrayList.get(position).getQuestionID(), arrayList.get(position).getQuestion());
+                    context.answerList.put(arrayList.get(position).getQuestionID(), text);
                     break;
             }
         }

@@ -65,6 +65,13 @@ public class MyEligibleSchemesAdapter extends RecyclerView.Adapter<MyEligibleSch
             }
         });
 
+        // Tapping the row itself applies for the scheme.
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                context.callApplyForSchemeApi(arrayList.get(position).getSchemeId(), arrayList.get(position).getSchemeName());
+            }
+        });
 
     }
 
