@@ -24,17 +24,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class EligibleSchemesTest extends SchemeSteps {
 
-    /** Logs demo_user in and opens the drawer's Eligible Schemes item from Home. */
-    private MyEligibleSchemes openEligibleSchemes() throws Exception {
-        LoginActivity login = login();
-        HomeNavigationActivity home = next(login, HomeNavigationActivity.class);
-        ExpandableListView drawer = home.findViewById(R.id.navigationmenu);
-        drawer.performItemClick(null, 3, 3);
-        MyEligibleSchemes schemes = next(home, MyEligibleSchemes.class);
-        waitForResponse();
-        return schemes;
-    }
-
     @Test
     public void drawerItemListsTheSchemesTheUserIsEligibleFor() throws Exception {
         RecyclerView list = openEligibleSchemes().findViewById(R.id.rv_eligible_scheme_list);

@@ -1,0 +1,75 @@
+package com.belvetec.schemes;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.belvetec.R;
+import com.belvetec.dashboard.activity.Questionary;
+import com.belvetec.navigation.activity.MyAppliedSchemes;
+import com.belvetec.navigation.activity.MyEligibleSchemes;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class ApplyTest extends SchemeSteps {
+
+    @Test
+    public void answeringEveryQuestionAndAgreeingSavesTheApplicationUnderScrutiny() throws Exception {
+        Questionary questionary = openQuestionary(0);
+        assertEquals("Post Matric Scholarship for Girls", ((TextView) questionary.findViewById(R.id.tv_scheme_name)).getText().toString());
+        answerPostMatricQuestions(questionary);
+        assertEquals("marksheet.jpg", ((TextView) question(questionary, 6).findViewById(R.id.tv_doc_name)).getText().toString());
+        assertEquals("15-07-2024", ((EditText) question(questionary, 7).findViewById(R.id.et_date)).getText().toString());
+
+        MyAppliedSchemes applied = submitAndAgree(questionary);
+        ListView underScrutiny = applied.findViewById(R.id.ehlv_underscrutiny_scheme_list);
+        assertEquals(1, underScrutiny.getAdapter().getCount());
+        assertEquals("Post Matric Scholarship for Girls", listText(underScrutiny, 0, R.id.tv_scheme_name));
+        assertEquals("Under Scrutiny", listText(underScrutiny, 0, R.id.tv_application_status));
+        assertEquals("100001", listText(underScrutiny, 0, R.id.tv_application_id));
+    }
+
+    @Test
+    public void anUnansweredMandatoryQuestionIsRefused() throws Exception {
+        Questionary questionary = openQuestionary(0);
+        answerPostMatricQuestions(questionary);
+        ((EditText) question(questionary, 0).findViewById(R.id.et_ans)).setText("");
+        questionary.findViewById(R.id.btn_submit).performClick();
+        assertEquals("Please Answer All * Questions", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSchemeTheUserIsNotEligibleForAnswersNotEligible() throws Exception {
+        MyEligibleSchemes schemes = openEligibleSchemes();
+        // The Senior Citizen Monthly Pension (scheme 2) is for people of 60 or more; demo_user is 24.
+        schemes.callApplyForSchemeApi("2", "Senior Citizen Monthly Pension");
+        waitForResponse();
+        assertTrue(latestSupportDialogMessage().contains("The applicant must be 60 years of age or older."));
+    }
+
+    @Test
+    public void dependentQuestionsShowByTheirParentsAnswer() throws Exception {
+        Questionary questionary = openQuestionary(0);
+        assertEquals(View.GONE, question(questionary, 2).findViewById(R.id.et_ans).getVisibility());
+        question(questionary, 1).findViewById(R.id.rb1).performClick();
+        assertEquals(View.VISIBLE, question(questionary, 2).findViewById(R.id.et_ans).getVisibility());
+
+        assertEquals(View.GONE, question(questionary, 4).findViewById(R.id.rb1).getVisibility());
+        ((Spinner) question(questionary, 3).findViewById(R.id.spn_dd_list)).setSelection(2);
+        assertEquals(View.VISIBLE, question(questionary, 4).findViewById(R.id.rb1).getVisibility());
+    }
+
+    @Test
+    public void theProfileMappedAnswerSaysNotEligible() throws Exception {
+        Questionary questionary = openQuestionary(0);
+        question(questionary, 5).findViewById(R.id.rb1).performClick();
+        assertEquals("You Are Not Eligible For This Scheme", latestSupportDialogMessage());
+    }
+}
