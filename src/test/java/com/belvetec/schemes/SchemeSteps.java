@@ -26,6 +26,7 @@ import com.belvetec.navigation.activity.MyEligibleSchemes;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -68,11 +69,7 @@ abstract class SchemeSteps extends AppTest {
 
     /** The question row on screen at this position; rows are rebuilt whenever an answer redraws the list. */
     protected static View question(Questionary questionary, int position) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        ListView list = questionary.ehlvQaList;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1000, list.getMeasuredHeight());
-        return list.getChildAt(position);
+        return child(questionary.ehlvQaList, position);
     }
 
     /** Picks a picture for the document question at this position, as the gallery would answer. */
@@ -125,6 +122,26 @@ abstract class SchemeSteps extends AppTest {
         return submitAndAgree(questionary);
     }
 
+    /** Opens the action menu of a row of one of MyAppliedSchemes' lists. */
+    protected static Dialog actionMenu(MyAppliedSchemes applied, int listId, int position) {
+        item((ListView) applied.findViewById(listId), position).findViewById(R.id.btn_action).performClick();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Asks to cancel the application at this row of the under-scrutiny list and sends this OTP (null: the one sent). */
+    protected void cancel(MyAppliedSchemes applied, int position, String otp) throws Exception {
+        actionMenu(applied, R.id.ehlv_underscrutiny_scheme_list, position).findViewById(R.id.tv_cancel_application).performClick();
+        waitForResponse();
+        AlertDialog otpDialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) otpDialog.findViewById(R.id.otpEditText)).setText(otp == null ? server.lastOtp("9876543210") : otp);
+        otpDialog.findViewById(R.id.submitTextView).performClick();
+    }
+
+    /** Waits until the app has shown this toast. */
+    protected void waitForToast(String text) throws Exception {
+        waitUntil(() -> ShadowToast.showedToast(text));
+    }
+
     /** The message of the app's latest support-library AlertDialog. */
     protected static String latestSupportDialogMessage() {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
@@ -139,6 +156,14 @@ abstract class SchemeSteps extends AppTest {
 
     protected static String rowText(RecyclerView list, int position, int id) {
         return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    }
+
+    /** A row of a ListView as laid out on screen. */
+    protected static View child(ListView list, int position) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, list.getMeasuredHeight());
+        return list.getChildAt(position);
     }
 
     /** A row of a ListView as its adapter builds it. */

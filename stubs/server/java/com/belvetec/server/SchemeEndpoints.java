@@ -42,6 +42,11 @@ class SchemeEndpoints {
         String status = "Under Scrutiny";
         String statusId = "1";
         String flowId = "1";
+        boolean cancelled;
+        /** The order the user gave this application among those of its scheme type, or null. */
+        String preferenceOrder;
+        /** The instalments redeemed ("IS1", "IS2"). */
+        List<String> redeemed = new ArrayList<>();
         /** The additional questions as answered: {QuestionID, Question, Answer, InputType}. */
         JsonArray answers = new JsonArray();
         /** Question documents by question id: {FileType, FileContent, FileName}. */
@@ -71,6 +76,15 @@ class SchemeEndpoints {
         server.route("UploadDocumentsAPI/ViewQuestionDocument", endpoints::viewQuestionDocument);
         server.route("SchemesAPI/SaveUserQuestionResponse", endpoints::saveQuestionResponse);
         server.route("AppliedSchemesAPI/AppliedSchemesList", endpoints::appliedSchemes);
+        server.route("CancelShemeAPI/cancel_verification", endpoints::cancelVerification);
+        server.route("CancelShemeAPI/OTPVerification", endpoints::cancelOtpVerification);
+        server.route("ViewCanceledSchemeAPI/CanceledSchemeList", endpoints::canceledSchemes);
+        server.route("AppliedSchemesAPI/showScrutinyHistory", endpoints::scrutinyHistory);
+        server.route("HomeAPI/Update_Redeem", endpoints::redeem);
+        server.route("SchemesPreferencesAPI/getSchemesPreferences", endpoints::preferenceSchemeTypes);
+        server.route("SchemesPreferencesAPI/FetchsetSchemesPreferences", endpoints::preferenceSchemes);
+        server.route("SchemesPreferencesAPI/SaveSetSchemesPreferences", endpoints::savePreferences);
+        server.route("AppliedSchemesAPI/ViewSchemeDetails", endpoints::schemeDetails);
     }
 
     // ---- helpers ----
@@ -269,7 +283,83 @@ class SchemeEndpoints {
         JsonArray table1 = new JsonArray();
         table1.add(total);
         reply.add("Table_1", table1);
+        String applicationId = request.str("ApplicationId");
+        Application application = applicationId == null || applicationId.isEmpty() ? null : application(applicationId, account);
+        if ("1".equals(request.str("btnRedeemStatus")) && application != null && redeemable(application) && scheme.has("voucher")) {
+            reply.add("Table_2", vouchers(scheme.getAsJsonObject("voucher"), application));
+        }
         return reply;
+    }
+
+    /** An approved application whose benefit can be redeemed: StatusID 4 (approved), 7 or 9 (an instalment redeemed). */
+    private static boolean redeemable(Application application) {
+        return !application.cancelled && application.status.equals("Approved")
+                && (application.statusId.equals("4") || application.statusId.equals("7") || application.statusId.equals("9"));
+    }
+
+    /**
+     * The six voucher heads, then the first instalment's institute and student shares and the second's:
+     * "SB" (redeem button) for the instalment due, "Redeemed" once redeemed, "Pending" for the second before the first.
+     */
+    private static JsonArray vouchers(JsonObject voucher, Application application) {
+        JsonArray table2 = voucher.getAsJsonArray("heads").deepCopy();
+        String[][] shares = {{"IS1", "institute", "First Instalment - Institute Share"}, {"IS1", "student", "First Instalment - Student Share"},
+                {"IS2", "institute", "Second Instalment - Institute Share"}, {"IS2", "student", "Second Instalment - Student Share"}};
+        for (String[] share : shares) {
+            String status;
+            if (application.redeemed.contains(share[0])) {
+                status = "Redeemed";
+            } else if (share[0].equals("IS1") || application.redeemed.contains("IS1")) {
+                status = "SB";
+            } else {
+                status = "Pending";
+            }
+            JsonObject head = new JsonObject();
+            head.addProperty("HeadName", share[2]);
+            head.addProperty("HeadAmount", str(voucher.getAsJsonObject(share[0]), share[1]));
+            head.addProperty("HeadButtonStatus", status);
+            head.addProperty("Note", status.equals("SB") ? "Redeem to credit the <b>" + share[1] + "</b> share" : "");
+            table2.add(head);
+        }
+        return table2;
+    }
+
+    /** Redeems an instalment of an approved application, when the amounts sent are the instalment's own. */
+    private Object redeem(ReplacementServer.Request request) {
+        Account account = user(request);
+        if (account == null) {
+            return unauthorized();
+        }
+        Application application = application(String.valueOf(request.str("ApplicationId")), account);
+        String type = String.valueOf(request.str("RedeemButtonType"));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("APIStaus", "false");
+        JsonObject scheme = application == null ? null : scheme(application.schemeId);
+        if (application == null || !redeemable(application) || !scheme.has("voucher") || !(type.equals("IS1") || type.equals("IS2"))) {
+            reply.addProperty("Message", "This application has nothing to redeem");
+            return reply;
+        }
+        if (application.redeemed.contains(type) || (type.equals("IS2") && !application.redeemed.contains("IS1"))) {
+            reply.addProperty("Message", type.equals("IS2") && !application.redeemed.contains("IS1")
+                    ? "Redeem the first instalment first" : "This instalment is already redeemed");
+            return reply;
+        }
+        JsonObject instalment = scheme.getAsJsonObject("voucher").getAsJsonObject(type);
+        if (!amount(request.str("RedeemAmount_Inst")).equals(str(instalment, "institute"))
+                || !amount(request.str("RedeemAmount_Stud")).equals(str(instalment, "student"))) {
+            reply.addProperty("Message", "The redeem amounts do not match the sanctioned instalment");
+            return reply;
+        }
+        application.redeemed.add(type);
+        application.statusId = type.equals("IS1") ? "7" : "9";
+        reply.addProperty("APIStaus", "true");
+        reply.addProperty("Message", (type.equals("IS1") ? "First" : "Second") + " instalment redeemed successfully");
+        return reply;
+    }
+
+    /** An amount as the screen shows it ("₹ 18000") in digits only. */
+    private static String amount(String shown) {
+        return shown == null ? "" : shown.replaceAll("[^0-9]", "");
     }
 
     /** The sum of the scheme's benefit amounts that are numbers. */
@@ -422,7 +512,6 @@ class SchemeEndpoints {
         for (String id : application.questionDocs.keySet()) {
             questionDocs.remove(account.userId + "|" + schemeId + "|" + id);
         }
-        history(application, "Applicant", "Application submitted", "", "");
         // The scheme's scrutiny steps (scheme_rules.json) are carried out at once: they may leave the
         // application under scrutiny, or approve or reject it.
         for (JsonElement element : scheme.getAsJsonArray("scrutiny")) {
@@ -463,6 +552,23 @@ class SchemeEndpoints {
         if (scheme == null || (applicationId != null && !applicationId.isEmpty() && application == null)) {
             return ReplacementServer.Reply.status(400, "No such application");
         }
+        return profile(account, scheme, application).toString();
+    }
+
+    /** The application's sections as SchemeDetails reads them (a JSON string holding the object). */
+    private Object schemeDetails(ReplacementServer.Request request) {
+        Account account = user(request);
+        if (account == null) {
+            return unauthorized();
+        }
+        Application application = application(String.valueOf(request.str("ApplicationId")), account);
+        if (application == null || !application.schemeId.equals(request.str("SchemeID"))) {
+            return ReplacementServer.Reply.status(400, "No such application");
+        }
+        return profile(account, scheme(application.schemeId), application).toString();
+    }
+
+    private JsonObject profile(Account account, JsonObject scheme, Application application) {
         JsonObject profile = new JsonObject();
         JsonArray photo = new JsonArray();
         JsonObject photoItem = new JsonObject();
@@ -507,7 +613,7 @@ class SchemeEndpoints {
             }
             profile.add("Benefits", benefits);
         }
-        return profile.toString();
+        return profile;
     }
 
     private static JsonArray one(JsonObject object) {
@@ -678,6 +784,9 @@ class SchemeEndpoints {
         JsonArray approved = new JsonArray();
         JsonArray rejected = new JsonArray();
         for (Application application : applicationsOf(account)) {
+            if (application.cancelled) {
+                continue;
+            }
             if (application.status.equals("Approved")) {
                 approved.add(item(application));
             } else if (application.status.equals("Rejected")) {
@@ -693,6 +802,176 @@ class SchemeEndpoints {
         if (underScrutiny.size() + approved.size() + rejected.size() == 0) {
             reply.addProperty("Message", "No Applied Schemes Found");
         }
+        return reply;
+    }
+
+    // ---- cancelling, history, preferences ----
+
+    /** Sends an OTP to the user's mobile for cancelling an application still at its first step (or sent back). */
+    private Object cancelVerification(ReplacementServer.Request request) {
+        Account account = user(request);
+        if (account == null) {
+            return unauthorized();
+        }
+        Application application = application(String.valueOf(request.str("ApplicationId")), account);
+        JsonObject reply = new JsonObject();
+        if (application == null || application.cancelled || !(application.status.contains("Sent Back")
+                || (application.status.equals("Under Scrutiny") && application.statusId.equals("1") && application.flowId.equals("1")))) {
+            reply.addProperty("Message", "This application can not be cancelled");
+            return reply;
+        }
+        server.sendOtp(account.mobileNo);
+        reply.addProperty("Message", "OTP send Successfully to your registered mobile number");
+        return reply;
+    }
+
+    /** On the right OTP moves the application to the cancelled list. */
+    private Object cancelOtpVerification(ReplacementServer.Request request) {
+        Account account = user(request);
+        if (account == null) {
+            return unauthorized();
+        }
+        Application application = application(String.valueOf(request.str("ApplicationId")), account);
+        JsonObject reply = new JsonObject();
+        if (application == null || application.cancelled) {
+            reply.addProperty("Message", "This application can not be cancelled");
+        } else if (!server.checkOtp(account.mobileNo, request.str("OTP"))) {
+            reply.addProperty("Message", "Invalid OTP");
+        } else {
+            application.cancelled = true;
+            application.status = "Cancelled";
+            history(application, "Applicant", "Cancelled by the applicant", "", "");
+            reply.addProperty("Message", "Successfully cancelled scheme");
+        }
+        return reply;
+    }
+
+    private Object canceledSchemes(ReplacementServer.Request request) {
+        Account account = user(request);
+        if (account == null || !account.userId.equals(request.str("UserID"))) {
+            return unauthorized();
+        }
+        JsonArray list = new JsonArray();
+        for (Application application : applicationsOf(account)) {
+            if (application.cancelled) {
+                JsonObject item = item(application);
+                item.remove("FlowId");
+                item.remove("StatusID");
+                list.add(item);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("CanceledScheme", list);
+        reply.addProperty("Message", list.size() == 0 ? "No Canceled Schemes Found" : "");
+        return reply;
+    }
+
+    /** The application's status changes made by scrutiny (and its cancelling). */
+    private Object scrutinyHistory(ReplacementServer.Request request) {
+        Account account = user(request);
+        if (account == null) {
+            return unauthorized();
+        }
+        Application application = application(String.valueOf(request.str("ApplicationId")), account);
+        JsonObject reply = new JsonObject();
+        reply.add("Remark", application == null ? new JsonArray() : application.history.deepCopy());
+        return reply;
+    }
+
+    /** The scheme types of the user's applications that are not cancelled. */
+    private Object preferenceSchemeTypes(ReplacementServer.Request request) {
+        Account account = user(request);
+        if (account == null) {
+            return unauthorized();
+        }
+        Map<String, String> types = new LinkedHashMap<>();
+        for (Application application : applicationsOf(account)) {
+            if (!application.cancelled) {
+                JsonObject scheme = scheme(application.schemeId);
+                types.put(str(scheme, "SchemeTypeID"), str(scheme, "SchemeType"));
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, String> type : types.entrySet()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("Text", type.getValue());
+            item.addProperty("Value", type.getKey());
+            item.addProperty("Disabled", "false");
+            item.addProperty("Selected", "false");
+            list.add(item);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("list1", list);
+        if (list.size() == 0) {
+            reply.addProperty("Message", "No Applied Schemes Found");
+        }
+        return reply;
+    }
+
+    private List<Application> ofType(Account account, String schemeTypeId) {
+        List<Application> list = new ArrayList<>();
+        for (Application application : applicationsOf(account)) {
+            if (!application.cancelled && str(scheme(application.schemeId), "SchemeTypeID").equals(schemeTypeId)) {
+                list.add(application);
+            }
+        }
+        return list;
+    }
+
+    /** The user's applications of a scheme type, with the order saved for each. */
+    private Object preferenceSchemes(ReplacementServer.Request request) {
+        Account account = user(request);
+        if (account == null) {
+            return unauthorized();
+        }
+        JsonArray list = new JsonArray();
+        for (Application application : ofType(account, String.valueOf(request.str("SchemeTypeID")))) {
+            JsonObject scheme = scheme(application.schemeId);
+            JsonObject item = new JsonObject();
+            item.addProperty("ApplicationId", application.id);
+            item.addProperty("SchemeName", str(scheme, "SchemeName"));
+            item.addProperty("status", application.status);
+            item.addProperty("ApplicantName", account.fullName);
+            item.addProperty("DeptName", str(scheme, "DeptName"));
+            item.addProperty("schemeType", str(scheme, "SchemeType"));
+            item.addProperty("AdmissionYear", str(scheme, "SchemeFrom").substring(6) + "-" + str(scheme, "SchemeTo").substring(8));
+            item.addProperty("PreferenceOrder", application.preferenceOrder);
+            list.add(item);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("LstSchemes", list);
+        return reply;
+    }
+
+    /** Stores the order of every application of the type: each of 1..n once. */
+    private Object savePreferences(ReplacementServer.Request request) {
+        Account account = user(request);
+        if (account == null) {
+            return unauthorized();
+        }
+        List<Application> ofType = ofType(account, String.valueOf(request.str("SchemeTypeID")));
+        Map<String, String> orders = new LinkedHashMap<>();
+        JsonArray sent = request.body.has("LstSchemes") ? request.body.getAsJsonArray("LstSchemes") : new JsonArray();
+        for (JsonElement element : sent) {
+            orders.put(str(element.getAsJsonObject(), "ApplicationId"), str(element.getAsJsonObject(), "PreferenceOrder"));
+        }
+        JsonObject reply = new JsonObject();
+        List<String> expected = new ArrayList<>();
+        for (int i = 1; i <= ofType.size(); i++) {
+            expected.add(String.valueOf(i));
+        }
+        List<String> given = new ArrayList<>();
+        for (Application application : ofType) {
+            given.add(orders.get(application.id));
+        }
+        if (orders.size() != ofType.size() || !given.containsAll(expected)) {
+            reply.addProperty("Message", "Please give each scheme a different preference from 1 to " + ofType.size());
+            return reply;
+        }
+        for (Application application : ofType) {
+            application.preferenceOrder = orders.get(application.id);
+        }
+        reply.addProperty("Message", "Scheme Preferences Saved Successfully");
         return reply;
     }
 }

@@ -99,8 +99,8 @@ public class RedeemDetails extends AppCompatActivity {
         btnFiRedeem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // "IS1" marks the first-instalment redeem and "IS2" the second. Both requests send
-                // the first-instalment amounts read from the screen.
+                // "IS1" marks the first-instalment redeem and "IS2" the second. Each request sends
+                // its own instalment's amounts read from the screen.
                 callRedeemApi("IS1");
             }
         });
@@ -129,10 +129,11 @@ public class RedeemDetails extends AppCompatActivity {
             String ClientToken = CustomSharedPreference.getString(RedeemDetails.this, Constant.CLIENT_TOKEN);
             String UserToken = CustomSharedPreference.getString(RedeemDetails.this, Constant.USER_TOKEN);
             String UserId = CustomSharedPreference.getString(RedeemDetails.this, Constant.USER_ID);
-            // The amounts are taken from the on-screen text, so they carry the "₹ " prefix added
-            // when the first-instalment rows were filled, trimmed only at the ends.
-            String fiInstituteAmount = tvFiInstituteAmount.getText().toString().trim();
-            String fiStudentAmount = tvFiStudentAmount.getText().toString().trim();
+            // The amounts are taken from the on-screen text of the instalment being redeemed, so
+            // the first instalment's carry the "₹ " prefix added when its rows were filled,
+            // trimmed only at the ends.
+            String fiInstituteAmount = (redeemButtonType.equals("IS2") ? tvSiInstituteAmount : tvFiInstituteAmount).getText().toString().trim();
+            String fiStudentAmount = (redeemButtonType.equals("IS2") ? tvSiStudentAmount : tvFiStudentAmount).getText().toString().trim();
             // Reads the final amount from the first row of Table_1 of the last tentative-benefits
             // response. If that call has not yet returned a body, the field is null and the
             // resulting exception is caught below, so the click shows no dialog change beyond the
