@@ -1,5 +1,6 @@
 package com.belvetec.schemes;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -12,11 +13,11 @@ import com.belvetec.navigation.activity.MyAppliedSchemes;
 import com.belvetec.navigation.activity.MyEligibleSchemes;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class ApplyTest extends SchemeSteps {
 
@@ -34,6 +35,24 @@ public class ApplyTest extends SchemeSteps {
         assertEquals("Post Matric Scholarship for Girls", listText(underScrutiny, 0, R.id.tv_scheme_name));
         assertEquals("Under Scrutiny", listText(underScrutiny, 0, R.id.tv_application_status));
         assertEquals("100001", listText(underScrutiny, 0, R.id.tv_application_id));
+    }
+
+    @Test
+    public void thePreviewListsTheSchemesDocuments() throws Exception {
+        Questionary questionary = openQuestionary(0);
+        answerPostMatricQuestions(questionary);
+        questionary.findViewById(R.id.btn_submit).performClick();
+        waitForResponse();
+        Dialog preview = ShadowDialog.getLatestDialog();
+        preview.findViewById(R.id.viewUploadedDocButton).performClick();
+        waitForResponse();
+        ListView documents = preview.findViewById(R.id.ehlv_uploaded_doc_list);
+        assertEquals(3, documents.getAdapter().getCount());
+        assertEquals("Income Certificate", listText(documents, 1, R.id.tv_scheme_name));
+        // demo_user keeps no income certificate.
+        item(documents, 1).findViewById(R.id.viewDocButton).performClick();
+        waitForResponse();
+        assertEquals("Document Not Available", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -2,14 +2,9 @@ package com.belvetec.schemes;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.ExpandableListView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.belvetec.R;
-import com.belvetec.dashboard.activity.HomeNavigationActivity;
-import com.belvetec.dashboard.activity.Questionary;
-import com.belvetec.login.activity.LoginActivity;
 import com.belvetec.navigation.activity.MyEligibleSchemes;
 
 import org.junit.Test;
