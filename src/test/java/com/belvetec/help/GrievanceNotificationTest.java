@@ -129,7 +129,7 @@ public class GrievanceNotificationTest extends AppTest {
     public void notificationTabsShowTheUsersGeneralBeneficiaryAndPaymentNotifications() throws Exception {
         logIn();
         fileGrievance();
-        // Nothing in the app produces these two kinds yet: they come from other areas' server state.
+        // These two kinds come from the scheme area's server state (an application saved, cancelled or redeemed).
         HelpEndpoints.notify(server, "1001", "Beneficiary", "APP101", "Your application is under scrutiny.");
         HelpEndpoints.notify(server, "1001", "Payment", "APP101", "Rs. 12,000 is credited to your bank account.");
 

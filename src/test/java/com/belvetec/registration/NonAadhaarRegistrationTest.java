@@ -161,7 +161,7 @@ public class NonAadhaarRegistrationTest extends RegistrationTest {
         upload(form, R.id.birthProofSpinner, R.id.birthProofImageView, pdf(form, "birth"));
         upload(form, R.id.relationshipProofSpinner, R.id.relationshipProofImageView, pdf(form, "relationship"));
         upload(form, 0, R.id.profile_image, photo(form));
-        assertEquals("application/pdf", account.documents.getAsJsonObject("Relationship").get("File1_Type").getAsString());
+        assertEquals("application/pdf", account.documents.getAsJsonObject("Relationship").get("FileType").getAsString());
         submitAndReachHome(form);
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

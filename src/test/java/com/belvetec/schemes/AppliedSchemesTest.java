@@ -25,9 +25,9 @@ public class AppliedSchemesTest extends SchemeSteps {
         ListView underScrutiny = applied.findViewById(R.id.ehlv_underscrutiny_scheme_list);
         ListView approved = applied.findViewById(R.id.ehlv_approved_scheme_list);
         ListView rejected = applied.findViewById(R.id.ehlv_rejected_scheme_list);
-        assertEquals("Vocational Training Stipend for Women", listText(underScrutiny, 0, R.id.tv_scheme_name));
-        // The Merit Scholarship's scrutiny steps (scheme_rules.json) approve it at once.
-        assertEquals("Merit Scholarship for Professional Courses", listText(approved, 0, R.id.tv_scheme_name));
+        assertEquals("Scholarship for Minority Students in Higher Education", listText(underScrutiny, 0, R.id.tv_scheme_name));
+        // The Post Matric Scholarship for SC students' scrutiny steps (scheme_rules.json) approve it at once.
+        assertEquals("Post Matric Scholarship for Scheduled Caste Students", listText(approved, 0, R.id.tv_scheme_name));
         assertEquals("Approved", listText(approved, 0, R.id.tv_application_status));
 
         Spinner filter = applied.findViewById(R.id.searchBySpinner);

@@ -24,7 +24,7 @@ public class ApplyTest extends SchemeSteps {
     @Test
     public void answeringEveryQuestionAndAgreeingSavesTheApplicationUnderScrutiny() throws Exception {
         Questionary questionary = openQuestionary(0);
-        assertEquals("Post Matric Scholarship for Girls", ((TextView) questionary.findViewById(R.id.tv_scheme_name)).getText().toString());
+        assertEquals("Post Matric Scholarship for Scheduled Tribe Students", ((TextView) questionary.findViewById(R.id.tv_scheme_name)).getText().toString());
         answerPostMatricQuestions(questionary);
         assertEquals("marksheet.jpg", ((TextView) question(questionary, 6).findViewById(R.id.tv_doc_name)).getText().toString());
         assertEquals("15-07-2024", ((EditText) question(questionary, 7).findViewById(R.id.et_date)).getText().toString());
@@ -32,7 +32,7 @@ public class ApplyTest extends SchemeSteps {
         MyAppliedSchemes applied = submitAndAgree(questionary);
         ListView underScrutiny = applied.findViewById(R.id.ehlv_underscrutiny_scheme_list);
         assertEquals(1, underScrutiny.getAdapter().getCount());
-        assertEquals("Post Matric Scholarship for Girls", listText(underScrutiny, 0, R.id.tv_scheme_name));
+        assertEquals("Post Matric Scholarship for Scheduled Tribe Students", listText(underScrutiny, 0, R.id.tv_scheme_name));
         assertEquals("Under Scrutiny", listText(underScrutiny, 0, R.id.tv_application_status));
         assertEquals("100001", listText(underScrutiny, 0, R.id.tv_application_id));
     }
@@ -67,10 +67,10 @@ public class ApplyTest extends SchemeSteps {
     @Test
     public void aSchemeTheUserIsNotEligibleForAnswersNotEligible() throws Exception {
         MyEligibleSchemes schemes = openEligibleSchemes();
-        // The Senior Citizen Monthly Pension (scheme 2) is for people of 60 or more; demo_user is 24.
-        schemes.callApplyForSchemeApi("2", "Senior Citizen Monthly Pension");
+        // The Shravanbal Seva Rajya Nivruttivetan Yojana (scheme 302) is for people of 65 or more; demo_user is 24.
+        schemes.callApplyForSchemeApi("302", "Shravanbal Seva Rajya Nivruttivetan Yojana");
         waitForResponse();
-        assertTrue(latestSupportDialogMessage().contains("The applicant must be 60 years of age or older."));
+        assertTrue(latestSupportDialogMessage().contains("The applicant must be 65 years of age or older."));
     }
 
     @Test

@@ -38,7 +38,7 @@ public class CancelApplicationTest extends SchemeSteps {
         waitForToast("Successfully cancelled scheme");
         waitUntil(() -> underScrutiny.getAdapter() == null);
         ListView canceled = openCanceledSchemes().findViewById(R.id.lv_my_canceled_scheme_list);
-        assertEquals("Vocational Training Stipend for Women", listText(canceled, 0, R.id.tv_scheme_name));
+        assertEquals("Scholarship for Minority Students in Higher Education", listText(canceled, 0, R.id.tv_scheme_name));
         assertEquals("Cancelled", listText(canceled, 0, R.id.tv_application_status));
     }
 

@@ -22,11 +22,11 @@ public class EligibleSchemesTest extends SchemeSteps {
     @Test
     public void drawerItemListsTheSchemesTheUserIsEligibleFor() throws Exception {
         RecyclerView list = openEligibleSchemes().findViewById(R.id.rv_eligible_scheme_list);
-        // demo_user, a woman of 24 with no profile saved: not the pension (age 60+) nor the EBC scheme (income unknown).
+        // demo_user, a woman of 24 with no profile saved: not the pension (age 65+) nor the EBC scheme (income unknown).
         assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals("Post Matric Scholarship for Girls", rowText(list, 0, R.id.tv_scheme_title));
-        assertEquals("Merit Scholarship for Professional Courses", rowText(list, 1, R.id.tv_scheme_title));
-        assertEquals("Vocational Training Stipend for Women", rowText(list, 2, R.id.tv_scheme_title));
+        assertEquals("Post Matric Scholarship for Scheduled Tribe Students", rowText(list, 0, R.id.tv_scheme_title));
+        assertEquals("Post Matric Scholarship for Scheduled Caste Students", rowText(list, 1, R.id.tv_scheme_title));
+        assertEquals("Scholarship for Minority Students in Higher Education", rowText(list, 2, R.id.tv_scheme_title));
     }
 
     @Test
@@ -55,6 +55,6 @@ public class EligibleSchemesTest extends SchemeSteps {
         File pdf = new File(android.os.Environment.getExternalStorageDirectory(), "DBT/demo.pdf");
         String text = new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1");
         assertTrue(text.startsWith("%PDF"));
-        assertTrue(text.contains("Post Matric Scholarship for Girls"));
+        assertTrue(text.contains("Post Matric Scholarship for Scheduled Tribe Students"));
     }
 }

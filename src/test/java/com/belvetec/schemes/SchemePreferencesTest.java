@@ -32,7 +32,7 @@ public class SchemePreferencesTest extends SchemeSteps {
 
     @Test
     public void eachSchemeGetsAUniqueOrderAndARepeatedOneIsRefused() throws Exception {
-        // Two scholarships: the Merit Scholarship (100001) and the Post Matric Scholarship for Girls (100002).
+        // Two scholarships: the Post Matric Scholarships for SC (100001) and for ST students (100002).
         applyWithOneAnswer(1);
         Questionary questionary = openQuestionary(0);
         answerPostMatricQuestions(questionary);

@@ -59,7 +59,7 @@ abstract class SchemeSteps extends AppTest {
         return schemes;
     }
 
-    /** Taps the eligible scheme at this row (0 Post Matric, 1 Merit, 2 Vocational) and opens its questions. */
+    /** Taps the eligible scheme at this row (0 Post Matric ST 103, 1 Post Matric SC 101, 2 Minority 601) and opens its questions. */
     protected Questionary openQuestionary(int position) throws Exception {
         MyEligibleSchemes schemes = openEligibleSchemes();
         row((RecyclerView) schemes.findViewById(R.id.rv_eligible_scheme_list), position).performClick();
@@ -84,7 +84,7 @@ abstract class SchemeSteps extends AppTest {
         waitForResponse();
     }
 
-    /** Answers every question of the Post Matric Scholarship for Girls (scheme 1). */
+    /** Answers every question of the Post Matric Scholarship for Scheduled Tribe Students (scheme 103). */
     protected void answerPostMatricQuestions(Questionary questionary) throws Exception {
         question(questionary, 1).findViewById(R.id.rb2).performClick();
         ((Spinner) question(questionary, 3).findViewById(R.id.spn_dd_list)).setSelection(1);
@@ -115,7 +115,7 @@ abstract class SchemeSteps extends AppTest {
         return applied;
     }
 
-    /** Applies for a scheme whose one question is a text (row 1 Merit: approved at once; row 2 Vocational: under scrutiny). */
+    /** Applies for a scheme whose one question is a text (row 1 Post Matric SC: approved at once; row 2 Minority: under scrutiny). */
     protected MyAppliedSchemes applyWithOneAnswer(int position) throws Exception {
         Questionary questionary = openQuestionary(position);
         ((EditText) question(questionary, 0).findViewById(R.id.et_ans)).setText("Cummins College of Engineering");

@@ -19,7 +19,7 @@ public class UnjoinedScreensTest extends SchemeSteps {
     @Test
     public void schemeDetailsShowsTheApplicationsSections() throws Exception {
         applyWithOneAnswer(2);
-        Intent intent = new Intent().putExtra("ApplicationId", "100001").putExtra("SchemeId", "5");
+        Intent intent = new Intent().putExtra("ApplicationId", "100001").putExtra("SchemeId", "601");
         SchemeDetails details = Robolectric.buildActivity(SchemeDetails.class, intent).setup().get();
         waitForResponse();
         ListView personal = details.findViewById(R.id.ehlv_personal_detail_list);

@@ -37,7 +37,7 @@ public class ViewApplicationTest extends SchemeSteps {
         ViewProfile profile = next(applied, ViewProfile.class);
         waitForResponse();
 
-        assertEquals("Post Matric Scholarship for Girls", ((TextView) profile.findViewById(R.id.tv_scheme_name)).getText().toString());
+        assertEquals("Post Matric Scholarship for Scheduled Tribe Students", ((TextView) profile.findViewById(R.id.tv_scheme_name)).getText().toString());
         assertNotNull(((ImageView) profile.findViewById(R.id.profile_image)).getDrawable());
         ListView personal = profile.findViewById(R.id.ehlv_personal_detail_list);
         assertEquals("Applicant Name", listText(personal, 0, R.id.tv_title));
@@ -52,13 +52,15 @@ public class ViewApplicationTest extends SchemeSteps {
         ListView documents = profile.findViewById(R.id.ehlv_uploaded_doc_list);
         assertEquals("Domicile Certificate", listText(documents, 0, R.id.tv_scheme_name));
 
-        // The domicile certificate the profile screens keep for the user (Account.documents) opens in the popup.
+        // The domicile certificate as the profile's upload keeps it (Account.documents by DocID 72) opens in the popup.
         JsonObject certificate = new JsonObject();
         ByteArrayOutputStream picture = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(20, 20, BufferedImage.TYPE_INT_RGB), "png", picture);
-        certificate.addProperty("File1_Type", "image/png");
-        certificate.addProperty("FileContentStr", Base64.getEncoder().encodeToString(picture.toByteArray()));
-        server.state.byUserName("demo_user").documents.add("Domicile Certificate", certificate);
+        certificate.addProperty("para", "Domicile Certificate");
+        certificate.addProperty("FileName", "domicile.png");
+        certificate.addProperty("FileType", "image/png");
+        certificate.addProperty("FileContent", Base64.getEncoder().encodeToString(picture.toByteArray()));
+        server.state.byUserName("demo_user").documents.add("72", certificate);
         item(documents, 0).findViewById(R.id.viewDocButton).performClick();
         waitForResponse();
         assertPopupShowsPicture("Domicile Certificate");

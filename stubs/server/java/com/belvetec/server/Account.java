@@ -24,12 +24,14 @@ public class Account {
     public String isMotherAlive = "1";
     /** The session token given at login, null when logged out. */
     public String token;
-    /** Non-Aadhaar proofs uploaded, by their para ("Identity", "Address", "Birth", "Relationship"). */
+    /**
+     * The documents uploaded, each {para, FileName, FileType, FileContent (base64)}: the profile's certificates by
+     * DocID ("72", "73", "80"), the non-Aadhaar proofs by their para ("Identity", "Address", "Birth", "Relationship")
+     * and the non-Aadhaar applicant photo as "Photo".
+     */
     public JsonObject documents = new JsonObject();
     /** The profile sections that the profile screens save, by section name. */
     public JsonObject profile = new JsonObject();
-    /** The scheme applications made, each an object with "ApplicationId", "SchemeId", "Status" ("Approved" once approved) and, once paid, "AmountToStudent" and "AmountToInstitute". */
-    public JsonArray applications = new JsonArray();
     /** The notifications sent to the user, each an object with "Read": true once the user has listed them. */
     public JsonArray notifications = new JsonArray();
 }

@@ -13,7 +13,6 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -113,7 +112,7 @@ class HomeEndpoints {
         return reply;
     }
 
-    /** The statistics, counted from the schemes data and the accounts with their applications. */
+    /** The statistics, counted from the schemes data, the accounts and the scheme applications (State.applications). */
     private Object schemeCount(ReplacementServer.Request request) {
         int aadhaar = 0;
         int nonAadhaar = 0;
@@ -128,16 +127,15 @@ class HomeEndpoints {
                 } else {
                     aadhaar++;
                 }
-                for (JsonElement element : account.applications) {
-                    JsonObject application = element.getAsJsonObject();
-                    received++;
-                    if (application.has("Status") && "Approved".equalsIgnoreCase(application.get("Status").getAsString())) {
-                        approved++;
-                    }
-                    toStudents += application.has("AmountToStudent") ? application.get("AmountToStudent").getAsLong() : 0;
-                    toInstitutes += application.has("AmountToInstitute") ? application.get("AmountToInstitute").getAsLong() : 0;
-                }
             }
+        }
+        for (SchemeEndpoints.Application application : server.state.applications) {
+            received++;
+            if (application.status.equals("Approved")) {
+                approved++;
+            }
+            toStudents += application.creditedToStudent;
+            toInstitutes += application.creditedToInstitute;
         }
         JsonObject reply = new JsonObject();
         reply.addProperty("Department", String.valueOf(schemes.getAsJsonArray("departments").size()));
@@ -234,7 +232,7 @@ class HomeEndpoints {
         if (scheme == null) {
             return ReplacementServer.Reply.status(404, "No scheme " + request.str("SchemeId"));
         }
-        return ReplacementServer.Reply.file(pdf(scheme.get("SchemeName").getAsString()), "application/pdf");
+        return ReplacementServer.Reply.file(ReplacementServer.pdf(scheme.get("SchemeName").getAsString()), "application/pdf");
     }
 
     /** Ends the user's session; the app compares the JSON string reply with "Sucess". */
@@ -285,29 +283,5 @@ class HomeEndpoints {
         item.addProperty("Text", text);
         item.addProperty("Value", value);
         return item;
-    }
-
-    private static byte[] pdf(String title) {
-        String text = title.replaceAll("[^A-Za-z0-9 .,-]", " ");
-        String stream = "BT /F1 14 Tf 40 780 Td (" + text + ") Tj ET";
-        String[] objects = {
-                "<< /Type /Catalog /Pages 2 0 R >>",
-                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
-                "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
-                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
-        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
-        int[] offsets = new int[objects.length];
-        for (int i = 0; i < objects.length; i++) {
-            offsets[i] = pdf.length();
-            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
-        }
-        int xref = pdf.length();
-        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
-        for (int offset : offsets) {
-            pdf.append(String.format("%010d 00000 n \n", offset));
-        }
-        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
-        return pdf.toString().getBytes(StandardCharsets.US_ASCII);
     }
 }

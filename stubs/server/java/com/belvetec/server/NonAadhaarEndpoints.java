@@ -1,18 +1,14 @@
 // Replacement server (see ReplacementServer): registration without Aadhaar and completing it at login.
 // The account is created first (not yet submitted); its proofs go into Account.documents by para,
-// its photo into this class; Registration_Submit marks the registration done once all are there.
+// its photo there as "Photo"; Registration_Submit marks the registration done once all are there.
 package com.belvetec.server;
 
 import com.google.gson.JsonObject;
 
 import java.util.Base64;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 class NonAadhaarEndpoints {
     private final ReplacementServer server;
-    /** User id -> base64 image of the applicant's photo. */
-    private final Map<String, String> photos = new ConcurrentHashMap<>();
 
     private NonAadhaarEndpoints(ReplacementServer server) {
         this.server = server;
@@ -80,10 +76,10 @@ class NonAadhaarEndpoints {
             return ReplacementServer.Reply.status(400, "Invalid document");
         }
         JsonObject document = new JsonObject();
-        document.addProperty("DocID", request.str("DocID"));
-        document.addProperty("File1_Name", request.str("File1_Name"));
-        document.addProperty("File1_Type", type);
-        document.addProperty("FileContentStr", request.str("FileContentStr"));
+        document.addProperty("para", para);
+        document.addProperty("FileName", request.str("File1_Name"));
+        document.addProperty("FileType", type);
+        document.addProperty("FileContent", request.str("FileContentStr"));
         account.documents.add(para, document);
         return RegistrationEndpoints.message("Document Uploaded Successfully");
     }
@@ -93,7 +89,10 @@ class NonAadhaarEndpoints {
         if (account == null || !account.userName.equalsIgnoreCase(String.valueOf(request.str("userName"))) || decode(request.str("base64Image")) == null) {
             return RegistrationEndpoints.message("Photo Upload Failed");
         }
-        photos.put(account.userId, request.str("base64Image"));
+        JsonObject photo = new JsonObject();
+        photo.addProperty("para", "Photo");
+        photo.addProperty("FileContent", request.str("base64Image"));
+        account.documents.add("Photo", photo);
         return RegistrationEndpoints.message("Photo Uploaded Suceessfully");
     }
 
@@ -110,7 +109,7 @@ class NonAadhaarEndpoints {
                 return RegistrationEndpoints.message("Please upload the " + para + " proof");
             }
         }
-        if (!photos.containsKey(account.userId)) {
+        if (!account.documents.has("Photo")) {
             return RegistrationEndpoints.message("Please upload the applicant photo");
         }
         account.registrationDone = true;

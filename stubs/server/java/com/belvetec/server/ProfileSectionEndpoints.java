@@ -7,8 +7,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
-
 class ProfileSectionEndpoints {
     private static final String FORM_PATH = "ProfileSections/Self_Declaration_Relationship_Form.pdf";
 
@@ -25,7 +23,7 @@ class ProfileSectionEndpoints {
         server.route("UpdateProfileAPI/FetchOtherInfo", endpoints::fetchOther);
         server.route("UpdateProfileAPI/UpdateOtherInfo", endpoints::updateOther);
         server.route("UpdateProfileAPI/Download_Self_Declaration_Relationship_Form", endpoints::selfDeclarationForm);
-        server.route(FORM_PATH, request -> ReplacementServer.Reply.file(formPdf(), "application/pdf"));
+        server.route(FORM_PATH, request -> ReplacementServer.Reply.file(ReplacementServer.pdf("Self Declaration of Relationship with the Guardian"), "application/pdf"));
         server.route("UpdateProfileAPI/FetchEducationDetails", endpoints::fetchEducationDetails);
         server.route("UpdateProfileAPI/FetchQualificationDetails", endpoints::fetchQualifications);
         server.route("UpdateProfileAPI/UpdateQualificationDetails", endpoints::updateQualification);
@@ -207,16 +205,6 @@ class ProfileSectionEndpoints {
         JsonObject reply = new JsonObject();
         reply.addProperty("Download_Self_Declaration_Relationship_Form", server.url() + FORM_PATH);
         return reply;
-    }
-
-    /** A one-page PDF holding the form's title. */
-    private static byte[] formPdf() {
-        String text = "BT /F1 16 Tf 72 720 Td (Self Declaration of Relationship with the Guardian) Tj ET";
-        String pdf = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
-                + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 612 792]/Contents 4 0 R/Resources<</Font<</F1 5 0 R>>>>>>endobj\n"
-                + "4 0 obj<</Length " + text.length() + ">>stream\n" + text + "\nendstream endobj\n"
-                + "5 0 obj<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n";
-        return pdf.getBytes(StandardCharsets.US_ASCII);
     }
 
     // ---- past education

@@ -1,6 +1,7 @@
 // Replacement server (see ReplacementServer): eligible schemes, applying, applied and cancelled schemes, benefits and redeem.
 // The scheme rules (eligibility, additional questions, benefits, documents, scrutiny steps) are read from
-// stubs/server/data/scheme_rules.json, keyed by scheme id.
+// stubs/server/data/scheme_rules.json, keyed by the scheme ids of schemes.json, which gives each scheme's
+// name, department and dates. The applications are kept in State.applications.
 package com.belvetec.server;
 
 import com.google.gson.JsonArray;
@@ -10,7 +11,6 @@ import com.google.gson.JsonParser;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -28,8 +28,6 @@ class SchemeEndpoints {
     private final ReplacementServer server;
     private final JsonObject rules;
     private final JsonObject schemes;
-    /** Every application made, in the order made. */
-    private final List<Application> applications = new ArrayList<>();
     /** Question documents uploaded before the application is saved, by user id|scheme id|question id. */
     private final Map<String, JsonObject> questionDocs = new ConcurrentHashMap<>();
     private int nextApplicationId = 100001;
@@ -47,6 +45,9 @@ class SchemeEndpoints {
         String preferenceOrder;
         /** The instalments redeemed ("IS1", "IS2"). */
         List<String> redeemed = new ArrayList<>();
+        /** The amounts the redeemed instalments credited. */
+        long creditedToStudent;
+        long creditedToInstitute;
         /** The additional questions as answered: {QuestionID, Question, Answer, InputType}. */
         JsonArray answers = new JsonArray();
         /** Question documents by question id: {FileType, FileContent, FileName}. */
@@ -59,12 +60,27 @@ class SchemeEndpoints {
         this.server = server;
         this.rules = server.data("scheme_rules");
         this.schemes = rules.getAsJsonObject("schemes");
+        // Each scheme's name, department and dates are those of schemes.json, by the same scheme id.
+        JsonObject shared = server.data("schemes");
+        for (JsonElement element : shared.getAsJsonArray("schemes")) {
+            JsonObject data = element.getAsJsonObject();
+            JsonObject scheme = scheme(data.get("SchemeId").getAsString());
+            if (scheme != null) {
+                for (String key : new String[]{"SchemeName", "SchemeFrom", "SchemeTo"}) {
+                    scheme.add(key, data.get(key));
+                }
+                for (JsonElement department : shared.getAsJsonArray("departments")) {
+                    if (department.getAsJsonObject().get("DepartmentID").equals(data.get("DepartmentID"))) {
+                        scheme.add("DeptName", department.getAsJsonObject().get("DepartmentName"));
+                    }
+                }
+            }
+        }
     }
 
     static void register(ReplacementServer server) {
         SchemeEndpoints endpoints = new SchemeEndpoints(server);
         server.route("SchemesAPI/FetchUserBasedSchemes", endpoints::eligibleSchemes);
-        server.route("SchemesAPI/SchemePdf", endpoints::schemePdf);
         server.route("HomeAPI/TentativeBenefits", endpoints::tentativeBenefits);
         server.route("SchemesAPI/ApplySchemes", endpoints::applySchemes);
         server.route("SchemesAPI/UploadQuestionDocument", endpoints::uploadQuestionDocument);
@@ -104,7 +120,7 @@ class SchemeEndpoints {
     }
 
     private synchronized Application application(String id, Account account) {
-        for (Application application : applications) {
+        for (Application application : server.state.applications) {
             if (application.id.equals(id) && application.userId.equals(account.userId)) {
                 return application;
             }
@@ -114,7 +130,7 @@ class SchemeEndpoints {
 
     private synchronized List<Application> applicationsOf(Account account) {
         List<Application> list = new ArrayList<>();
-        for (Application application : applications) {
+        for (Application application : server.state.applications) {
             if (application.userId.equals(account.userId)) {
                 list.add(application);
             }
@@ -195,10 +211,10 @@ class SchemeEndpoints {
     }
 
     private String pdfUrl(String schemeId) {
-        return server.url() + "api/SchemesAPI/SchemePdf?SchemeId=" + schemeId;
+        return server.url() + "HomeFiles/SchemePdf?SchemeId=" + schemeId;
     }
 
-    // ---- eligible schemes, PDF, benefits ----
+    // ---- eligible schemes, benefits ----
 
     /** The schemes whose every eligibility rule the user's profile (or account) meets. */
     private Object eligibleSchemes(ReplacementServer.Request request) {
@@ -226,43 +242,6 @@ class SchemeEndpoints {
         JsonObject reply = new JsonObject();
         reply.add("SchemeList", list);
         return reply;
-    }
-
-    /** A one-page PDF naming the scheme and its benefits, made at run time. */
-    private Object schemePdf(ReplacementServer.Request request) {
-        JsonObject scheme = scheme(request.str("SchemeId"));
-        if (scheme == null) {
-            return ReplacementServer.Reply.status(404, "No such scheme");
-        }
-        StringBuilder text = new StringBuilder("BT /F1 14 Tf 50 780 Td (" + str(scheme, "SchemeName") + ") Tj");
-        for (JsonElement benefit : scheme.getAsJsonArray("benefits")) {
-            text.append(" 0 -20 Td (").append(str(benefit.getAsJsonObject(), "BT_Name")).append(": ")
-                    .append(str(benefit.getAsJsonObject(), "Amount")).append(") Tj");
-        }
-        text.append(" ET");
-        return ReplacementServer.Reply.file(pdf(text.toString()), "application/pdf");
-    }
-
-    private static byte[] pdf(String content) {
-        String[] objects = {
-                "<< /Type /Catalog /Pages 2 0 R >>",
-                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
-                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream",
-                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
-        StringBuilder out = new StringBuilder("%PDF-1.4\n");
-        List<Integer> offsets = new ArrayList<>();
-        for (int i = 0; i < objects.length; i++) {
-            offsets.add(out.length());
-            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
-        }
-        int xref = out.length();
-        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
-        for (int offset : offsets) {
-            out.append(String.format("%010d 00000 n \n", offset));
-        }
-        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
-        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     /** Table: the scheme's benefit heads; Table_1: their total and the note. */
@@ -352,8 +331,13 @@ class SchemeEndpoints {
         }
         application.redeemed.add(type);
         application.statusId = type.equals("IS1") ? "7" : "9";
+        application.creditedToInstitute += Long.parseLong(str(instalment, "institute"));
+        application.creditedToStudent += Long.parseLong(str(instalment, "student"));
         reply.addProperty("APIStaus", "true");
         reply.addProperty("Message", (type.equals("IS1") ? "First" : "Second") + " instalment redeemed successfully");
+        HelpEndpoints.notify(server, account.userId, "Payment", application.id, (type.equals("IS1") ? "First" : "Second")
+                + " instalment of application " + application.id + " redeemed: Rs. " + str(instalment, "student")
+                + " credited to you and Rs. " + str(instalment, "institute") + " to your institute.");
         return reply;
     }
 
@@ -507,7 +491,7 @@ class SchemeEndpoints {
             application.id = String.valueOf(nextApplicationId++);
             application.userId = account.userId;
             application.schemeId = schemeId;
-            applications.add(application);
+            server.state.applications.add(application);
         }
         for (String id : application.questionDocs.keySet()) {
             questionDocs.remove(account.userId + "|" + schemeId + "|" + id);
@@ -522,6 +506,8 @@ class SchemeEndpoints {
             history(application, str(step, "Designation"), str(step, "ActionTaken"), str(step, "ScrutinyRemark"), str(step, "RejectedRemark"));
         }
         reply.addProperty("Message", "Your application has been submitted successfully. ApplicationID = " + application.id);
+        HelpEndpoints.notify(server, account.userId, "Beneficiary", application.id, "Your application " + application.id
+                + " for " + str(scheme, "SchemeName") + " is submitted: " + application.status + ".");
         return reply;
     }
 
@@ -659,11 +645,19 @@ class SchemeEndpoints {
         }
     }
 
-    /** The stored photo, or a plain grey picture when the user has none. */
-    private static String photo(Account account) {
+    /**
+     * The applicant's photo: the one uploaded at registration without Aadhaar (Account.documents "Photo"), or
+     * the Aadhaar e-KYC picture (aadhaar_residents.json); a plain grey picture when the user has none.
+     */
+    private String photo(Account account) {
         JsonElement stored = account.documents.get("Photo");
-        if (stored != null && stored.isJsonObject() && stored.getAsJsonObject().has("FileContentStr")) {
-            return str(stored.getAsJsonObject(), "FileContentStr");
+        if (stored != null) {
+            return str(stored.getAsJsonObject(), "FileContent");
+        }
+        for (JsonElement resident : server.data("aadhaar_residents").getAsJsonArray("residents")) {
+            if (str(resident.getAsJsonObject(), "AadhaarNo").equals(account.aadhaarNo)) {
+                return str(resident.getAsJsonObject(), "ApplicantImage");
+            }
         }
         try {
             BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
@@ -712,7 +706,7 @@ class SchemeEndpoints {
         return reply;
     }
 
-    /** The user's stored file of a scheme document (Account.documents by document id or name), or empty. */
+    /** The user's stored file of a scheme document (Account.documents by document id, as the profile uploads it), or empty. */
     private Object viewApplicantDocument(ReplacementServer.Request request) {
         Account account = user(request);
         if (account == null) {
@@ -728,11 +722,10 @@ class SchemeEndpoints {
         for (JsonElement element : scheme.getAsJsonArray("documents")) {
             JsonObject document = element.getAsJsonObject();
             if (str(document, "DocumentID").equals(request.str("DocumentID"))) {
-                JsonElement stored = account.documents.has(str(document, "DocumentID"))
-                        ? account.documents.get(str(document, "DocumentID")) : account.documents.get(str(document, "para"));
+                JsonElement stored = account.documents.get(str(document, "DocumentID"));
                 if (stored != null && stored.isJsonObject()) {
-                    reply.addProperty("FileType", str(stored.getAsJsonObject(), "File1_Type"));
-                    reply.addProperty("FileContent", str(stored.getAsJsonObject(), "FileContentStr"));
+                    reply.addProperty("FileType", str(stored.getAsJsonObject(), "FileType"));
+                    reply.addProperty("FileContent", str(stored.getAsJsonObject(), "FileContent"));
                 }
             }
         }
@@ -842,6 +835,8 @@ class SchemeEndpoints {
             application.status = "Cancelled";
             history(application, "Applicant", "Cancelled by the applicant", "", "");
             reply.addProperty("Message", "Successfully cancelled scheme");
+            HelpEndpoints.notify(server, account.userId, "Beneficiary", application.id, "Your application " + application.id
+                    + " for " + str(scheme(application.schemeId), "SchemeName") + " is cancelled.");
         }
         return reply;
     }

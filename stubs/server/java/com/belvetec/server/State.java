@@ -1,13 +1,16 @@
 // Replacement server (see ReplacementServer): the accounts it keeps, first read from
-// stubs/server/data/accounts.json.
+// stubs/server/data/accounts.json, and the scheme applications made (SchemeEndpoints).
 package com.belvetec.server;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class State {
     public final List<Account> accounts = new ArrayList<>();
+    /** Every scheme application made, in the order made. */
+    public final List<SchemeEndpoints.Application> applications = new CopyOnWriteArrayList<>();
 
     State(ReplacementServer server) {
         accounts.addAll(Arrays.asList(server.gson.fromJson(server.data("accounts").get("accounts"), Account[].class)));
