@@ -324,6 +324,10 @@ public class AddressDetailsActivity extends AppCompatActivity {
                 parent.getItemAtPosition(pos);
                 if (pos != 0) {
                     stateTextView.setText(getResources().getString(R.string.strState));
+                    // The placeholder's notification can arrive after the address reply has
+                    // selected the saved state, so the same state is reported twice; it loads
+                    // its districts once.
+                    boolean sameState = pos == statePos;
                     statePos = pos;
                     int stateIdPosition = stateNameList.indexOf(stateSpinner.getSelectedItem().toString().trim());
                     strStateId = String.valueOf(stateIdList.get(stateIdPosition));
@@ -333,7 +337,7 @@ public class AddressDetailsActivity extends AppCompatActivity {
                     StateListModel stateModel = fetchStateListModel.getStateModels().get(statePos - 1);
                     stateID = stateModel.getId();
                     Log.d("check", "stateId=" + stateID);
-                    if (dataFrom.equalsIgnoreCase("fetch")) {
+                    if (dataFrom.equalsIgnoreCase("fetch") && !sameState) {
                         String districtFrom = "real";
                         loadDistrict(districtFrom);
                     }
