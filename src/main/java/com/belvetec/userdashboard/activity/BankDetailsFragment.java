@@ -2,19 +2,14 @@ package com.belvetec.userdashboard.activity;
 
 import android.app.Fragment;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.widget.Snackbar;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.Toast;
 
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.firebase.perf.metrics.AddTrace;
 import com.belvetec.R;
 import com.belvetec.userdashboard.model.BankDetailsRequestModel;
@@ -25,8 +20,6 @@ import com.belvetec.util.Constant;
 import com.belvetec.util.CustomSharedPreference;
 
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Bank tab: asks whether the user holds a Jan Dhan account, prefilled from the stored profile and
@@ -116,41 +109,6 @@ public class BankDetailsFragment extends Fragment {
         String userToken = CustomSharedPreference.getString(getActivity(), Constant.USER_TOKEN);
         String clientToken = CustomSharedPreference.getString(getActivity(), Constant.CLIENT_TOKEN);
         Call<CommonResponse> call = ApiClient.getNetworkService().UpdateBankDetails(clientToken, userToken, details);
-        final MaterialDialog dialog = new MaterialDialog.Builder(mCon)
-                .title("Getting Data")
-                .content("Loading")
-                .canceledOnTouchOutside(false)
-                .progress(true, 0)
-                .widgetColorRes(R.color.colorPrimary)
-                .show();
-
-        call.enqueue(new Callback<CommonResponse>() {
-            @Override
-            public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
-                if (response.isSuccessful()) {
-                    CommonResponse commonResponse = response.body();
-                    if (commonResponse.getMessage().contains("Bank Details Saved Successfully") || commonResponse.getMessage().contains("Bank Details Update Successfully")) {
-                        Toast.makeText(getActivity(), "Data Updated Successfully", Toast.LENGTH_SHORT).show();
-                        Intent intent = new Intent(getActivity(), UserDashBoardActivity.class);
-                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        getActivity().startActivity(intent);
-                    } else {
-                        Toast.makeText(getActivity(), "Fail to save data...", Toast.LENGTH_SHORT).show();
-                    }
-                    dialog.dismiss();
-                } else {
-                    Snackbar.make(updateButton, "Data Not Received", Snackbar.LENGTH_SHORT).show();
-                    dialog.dismiss();
-                    Log.d("check", "response = " + response);
-                }
-            }
-
-            @Override
-            public void onFailure(Call<CommonResponse> call, Throwable t) {
-                Snackbar.make(updateButton, "Check Internet", Snackbar.LENGTH_SHORT).show();
-                dialog.dismiss();
-            }
-        });
+        call.enqueue(new TabSave(mCon, this, updateButton, "Bank Details"));
     }
 }

@@ -1,27 +1,19 @@
 package com.belvetec.userdashboard.activity;
 
-import android.app.DatePickerDialog;
 import android.app.Fragment;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.widget.Snackbar;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
-import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
-import android.widget.Toast;
 
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.firebase.perf.metrics.AddTrace;
 import com.belvetec.R;
 import com.belvetec.userdashboard.model.AuthorityModel;
@@ -41,16 +33,11 @@ import com.belvetec.util.Constant;
 import com.belvetec.util.CustomSharedPreference;
 import com.belvetec.util.Validation;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Caste tab: category, caste and sub caste (each list fetched for the choice above it), the caste
@@ -68,7 +55,6 @@ public class CasteDetailDomicileFragment extends Fragment {
     LinearLayout casteCertificateLinearLayout, casteValidityLinearLayout;
     EditText certificateNumberEditText, personNameEditText, dateOfIssueEditText, casteValidityNumberEditText;
     Button updateButton;
-    ArrayAdapter<String> casteCategoryAdapter, casteAdapter, subCasteAdapter, issuingAuthorityAdapter;
     // id -> display name of each fetched list
     Map<String, String> casteCategoryMap = new HashMap<>();
     Map<String, String> casteMap = new HashMap<>();
@@ -76,7 +62,6 @@ public class CasteDetailDomicileFragment extends Fragment {
     Map<String, String> issuingAuthorityMap = new HashMap<>();
     // stored authority id of whichever certificate kind (barcode or not) the profile holds
     String storedIssuingAuthorityId;
-    Calendar myCalendar;
     private PersonalInfoModel person;
 
     public CasteDetailDomicileFragment() {
@@ -87,7 +72,6 @@ public class CasteDetailDomicileFragment extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_caste_detail, container, false);
         mCon = getActivity();
-        myCalendar = Calendar.getInstance();
 
         casteCategorySpinner = rootView.findViewById(R.id.casteCategorySpinner);
         casteSpinner = rootView.findViewById(R.id.casteSpinner);
@@ -131,10 +115,10 @@ public class CasteDetailDomicileFragment extends Fragment {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (position != 0) {
-                    loadCaste(getSelectedId(casteCategorySpinner, casteCategoryMap));
+                    loadCaste(ProfileLists.getSelectedId(casteCategorySpinner, casteCategoryMap));
                 } else {
                     casteMap.clear();
-                    casteAdapter = setList(casteSpinner, getResources().getString(R.string.ptabs_select_caste), new ArrayList<String>());
+                    ProfileLists.setList(mCon, casteSpinner, getResources().getString(R.string.ptabs_select_caste), new ArrayList<String>());
                 }
             }
 
@@ -146,10 +130,10 @@ public class CasteDetailDomicileFragment extends Fragment {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (position != 0) {
-                    loadSubCaste(getSelectedId(casteSpinner, casteMap));
+                    loadSubCaste(ProfileLists.getSelectedId(casteSpinner, casteMap));
                 } else {
                     subCasteMap.clear();
-                    subCasteAdapter = setList(subCasteSpinner, getResources().getString(R.string.ptabs_select_sub_caste), new ArrayList<String>());
+                    ProfileLists.setList(mCon, subCasteSpinner, getResources().getString(R.string.ptabs_select_sub_caste), new ArrayList<String>());
                 }
             }
 
@@ -158,25 +142,7 @@ public class CasteDetailDomicileFragment extends Fragment {
             }
         });
 
-        final DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener() {
-            @Override
-            public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-                myCalendar.set(Calendar.YEAR, year);
-                myCalendar.set(Calendar.MONTH, monthOfYear);
-                myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-                dateOfIssueEditText.setText(sdf.format(myCalendar.getTime()));
-            }
-        };
-        dateOfIssueEditText.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                DatePickerDialog datePickerDialog = new DatePickerDialog(mCon, date, myCalendar.get(Calendar.YEAR),
-                        myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH));
-                datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
-                datePickerDialog.show();
-            }
-        });
+        DateField.attach(mCon, dateOfIssueEditText);
 
         updateButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -278,24 +244,6 @@ public class CasteDetailDomicileFragment extends Fragment {
         casteValidityNumberEditText.setEnabled(enabled);
     }
 
-    // Selects the entry whose id was stored; an unknown id leaves the placeholder.
-    private void selectStored(Spinner spinner, ArrayAdapter<String> adapter, Map<String, String> map, String storedId) {
-        if (storedId != null && map.containsKey(storedId)) {
-            spinner.setSelection(adapter.getPosition(map.get(storedId)));
-        }
-    }
-
-    // Looks up the id of the selected name
-    private String getSelectedId(Spinner spinner, Map<String, String> map) {
-        String selectedName = spinner.getSelectedItem().toString();
-        for (Map.Entry<String, String> entry : map.entrySet()) {
-            if (selectedName.equals(entry.getValue())) {
-                return entry.getKey();
-            }
-        }
-        return "";
-    }
-
     // A Yes/No question left unanswered marks both buttons
     private boolean isAnswered(RadioGroup group, RadioButton yesButton, RadioButton noButton) {
         if (group.getCheckedRadioButtonId() == -1) {
@@ -314,7 +262,7 @@ public class CasteDetailDomicileFragment extends Fragment {
         boolean valid = Validation.isEmptySpinner(casteCategorySpinner, getResources().getString(R.string.strCategoryAlert));
         valid &= Validation.isEmptySpinner(casteSpinner, selectMsg);
         // A caste without sub castes leaves only the placeholder, which is then accepted.
-        if (subCasteAdapter != null && subCasteAdapter.getCount() > 1) {
+        if (subCasteSpinner.getAdapter() != null && subCasteSpinner.getAdapter().getCount() > 1) {
             valid &= Validation.isEmptySpinner(subCasteSpinner, selectMsg);
         }
         valid &= isAnswered(casteCertificateRadioGroup, casteCertificateYesRadioButton, casteCertificateNoRadioButton);
@@ -333,19 +281,19 @@ public class CasteDetailDomicileFragment extends Fragment {
 
         if (valid) {
             CastDetailsRequestModel details = new CastDetailsRequestModel();
-            details.setCasteCategoryID(Integer.valueOf(getSelectedId(casteCategorySpinner, casteCategoryMap)));
+            details.setCasteCategoryID(Integer.valueOf(ProfileLists.getSelectedId(casteCategorySpinner, casteCategoryMap)));
             details.setCasteCategory(casteCategorySpinner.getSelectedItem().toString());
-            details.setSubCasteCategoryID(Integer.valueOf(getSelectedId(casteSpinner, casteMap)));
+            details.setSubCasteCategoryID(Integer.valueOf(ProfileLists.getSelectedId(casteSpinner, casteMap)));
             details.setSubCasteCategory(casteSpinner.getSelectedItem().toString());
             if (subCasteSpinner.getSelectedItemPosition() > 0) {
-                details.setSubCasteID(Integer.valueOf(getSelectedId(subCasteSpinner, subCasteMap)));
+                details.setSubCasteID(Integer.valueOf(ProfileLists.getSelectedId(subCasteSpinner, subCasteMap)));
                 details.setSubCaste(subCasteSpinner.getSelectedItem().toString());
             }
             details.setIsCastCertificate(casteCertificateYesRadioButton.isChecked() ? "1" : "0");
             if (casteCertificateYesRadioButton.isChecked()) {
                 String certificateNumber = certificateNumberEditText.getText().toString().trim();
                 String personName = personNameEditText.getText().toString().trim();
-                String issuingAuthorityId = getSelectedId(issuingAuthoritySpinner, issuingAuthorityMap);
+                String issuingAuthorityId = ProfileLists.getSelectedId(issuingAuthoritySpinner, issuingAuthorityMap);
                 String dateOfIssue = dateOfIssueEditText.getText().toString().trim();
                 if (haveBarcodeYesRadioButton.isChecked()) {
                     details.setIsCastCertificateHaveBarcode("1");
@@ -381,62 +329,26 @@ public class CasteDetailDomicileFragment extends Fragment {
         }
     }
 
-    private MaterialDialog showLoading() {
-        return new MaterialDialog.Builder(mCon)
-                .title("Getting Data")
-                .content("Loading")
-                .canceledOnTouchOutside(false)
-                .progress(true, 0)
-                .widgetColorRes(R.color.colorPrimary)
-                .show();
-    }
-
-    // Builds a spinner adapter with the placeholder first
-    private ArrayAdapter<String> setList(Spinner spinner, String placeholder, ArrayList<String> names) {
-        names.add(0, placeholder);
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(mCon, R.layout.spinner_item, names);
-        adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        spinner.setAdapter(adapter);
-        return adapter;
-    }
-
     private void loadCasteCategory() {
         String userToken = CustomSharedPreference.getString(getActivity(), Constant.USER_TOKEN);
         String clientToken = CustomSharedPreference.getString(getActivity(), Constant.CLIENT_TOKEN);
         CasteCategoryRequestModel requestModel = new CasteCategoryRequestModel();
         requestModel.setLangid("en");
         Call<FetchCasteCategoryListModel> call = ApiClient.getNetworkService().FetchCasteCategoryList(clientToken, userToken, requestModel);
-        final MaterialDialog dialog = showLoading();
-
-        call.enqueue(new Callback<FetchCasteCategoryListModel>() {
+        call.enqueue(new ProfileLists.TabList<FetchCasteCategoryListModel>(mCon, updateButton, casteCategorySpinner,
+                getResources().getString(R.string.ptabs_select_caste_category), casteCategoryMap) {
             @Override
-            public void onResponse(Call<FetchCasteCategoryListModel> call, Response<FetchCasteCategoryListModel> response) {
-                if (response.isSuccessful()) {
-                    ArrayList<String> names = new ArrayList<>();
-                    for (CasteCategoryList model : response.body().getCasteCategoryModels()) {
-                        if (model != null) {
-                            names.add(model.getName());
-                            casteCategoryMap.put(model.getId(), model.getName());
-                        }
+            void read(FetchCasteCategoryListModel body) {
+                for (CasteCategoryList model : body.getCasteCategoryModels()) {
+                    if (model != null) {
+                        add(model.getId(), model.getName());
                     }
-                    casteCategoryAdapter = setList(casteCategorySpinner, getResources().getString(R.string.ptabs_select_caste_category), names);
-                    if (person != null) {
-                        selectStored(casteCategorySpinner, casteCategoryAdapter, casteCategoryMap, String.valueOf(person.getCasteCategoryID()));
-                    }
-                } else {
-                    Snackbar.make(updateButton, "Data Not Received", Snackbar.LENGTH_SHORT).show();
-                    Log.d("check", "response = " + response);
                 }
-                dialog.dismiss();
             }
 
             @Override
-            public void onFailure(Call<FetchCasteCategoryListModel> call, Throwable t) {
-                t.printStackTrace();
-                if (!call.isCanceled()) {
-                    Snackbar.make(updateButton, "Check Internet", Snackbar.LENGTH_SHORT).show();
-                }
-                dialog.dismiss();
+            String storedId() {
+                return person != null ? String.valueOf(person.getCasteCategoryID()) : null;
             }
         });
     }
@@ -448,38 +360,20 @@ public class CasteDetailDomicileFragment extends Fragment {
         requestModel.setLangid("en");
         requestModel.setCasteCategoryID(casteCategoryId);
         Call<CastListModel> call = ApiClient.getNetworkService().FetchCasteList(clientToken, userToken, requestModel);
-        final MaterialDialog dialog = showLoading();
-
-        call.enqueue(new Callback<CastListModel>() {
+        call.enqueue(new ProfileLists.TabList<CastListModel>(mCon, updateButton, casteSpinner,
+                getResources().getString(R.string.ptabs_select_caste), casteMap) {
             @Override
-            public void onResponse(Call<CastListModel> call, Response<CastListModel> response) {
-                if (response.isSuccessful()) {
-                    casteMap.clear();
-                    ArrayList<String> names = new ArrayList<>();
-                    for (CastModel model : response.body().getCasteList()) {
-                        if (model != null) {
-                            names.add(model.getText());
-                            casteMap.put(model.getValue(), model.getText());
-                        }
+            void read(CastListModel body) {
+                for (CastModel model : body.getCasteList()) {
+                    if (model != null) {
+                        add(model.getValue(), model.getText());
                     }
-                    casteAdapter = setList(casteSpinner, getResources().getString(R.string.ptabs_select_caste), names);
-                    if (person != null) {
-                        selectStored(casteSpinner, casteAdapter, casteMap, String.valueOf(person.getSubCasteCategoryID()));
-                    }
-                } else {
-                    Snackbar.make(updateButton, "Data Not Received", Snackbar.LENGTH_SHORT).show();
-                    Log.d("check", "response = " + response);
                 }
-                dialog.dismiss();
             }
 
             @Override
-            public void onFailure(Call<CastListModel> call, Throwable t) {
-                t.printStackTrace();
-                if (!call.isCanceled()) {
-                    Snackbar.make(updateButton, "Check Internet", Snackbar.LENGTH_SHORT).show();
-                }
-                dialog.dismiss();
+            String storedId() {
+                return person != null ? String.valueOf(person.getSubCasteCategoryID()) : null;
             }
         });
     }
@@ -491,38 +385,20 @@ public class CasteDetailDomicileFragment extends Fragment {
         requestModel.setLangid("en");
         requestModel.setSubCasteCategoryID(casteId);
         Call<SubCastListModel> call = ApiClient.getNetworkService().FetchSubCasteList(clientToken, userToken, requestModel);
-        final MaterialDialog dialog = showLoading();
-
-        call.enqueue(new Callback<SubCastListModel>() {
+        call.enqueue(new ProfileLists.TabList<SubCastListModel>(mCon, updateButton, subCasteSpinner,
+                getResources().getString(R.string.ptabs_select_sub_caste), subCasteMap) {
             @Override
-            public void onResponse(Call<SubCastListModel> call, Response<SubCastListModel> response) {
-                if (response.isSuccessful()) {
-                    subCasteMap.clear();
-                    ArrayList<String> names = new ArrayList<>();
-                    for (SubCastModel model : response.body().getSubCasteList()) {
-                        if (model != null) {
-                            names.add(model.getText());
-                            subCasteMap.put(model.getValue(), model.getText());
-                        }
+            void read(SubCastListModel body) {
+                for (SubCastModel model : body.getSubCasteList()) {
+                    if (model != null) {
+                        add(model.getValue(), model.getText());
                     }
-                    subCasteAdapter = setList(subCasteSpinner, getResources().getString(R.string.ptabs_select_sub_caste), names);
-                    if (person != null) {
-                        selectStored(subCasteSpinner, subCasteAdapter, subCasteMap, String.valueOf(person.getSubCasteID()));
-                    }
-                } else {
-                    Snackbar.make(updateButton, "Data Not Received", Snackbar.LENGTH_SHORT).show();
-                    Log.d("check", "response = " + response);
                 }
-                dialog.dismiss();
             }
 
             @Override
-            public void onFailure(Call<SubCastListModel> call, Throwable t) {
-                t.printStackTrace();
-                if (!call.isCanceled()) {
-                    Snackbar.make(updateButton, "Check Internet", Snackbar.LENGTH_SHORT).show();
-                }
-                dialog.dismiss();
+            String storedId() {
+                return person != null ? String.valueOf(person.getSubCasteID()) : null;
             }
         });
     }
@@ -531,35 +407,20 @@ public class CasteDetailDomicileFragment extends Fragment {
         String userToken = CustomSharedPreference.getString(getActivity(), Constant.USER_TOKEN);
         String clientToken = CustomSharedPreference.getString(getActivity(), Constant.CLIENT_TOKEN);
         Call<FetchIssueingAuthorityListModel> call = ApiClient.getNetworkService().FetchIssueingAuthorityList(clientToken, userToken);
-        final MaterialDialog dialog = showLoading();
-
-        call.enqueue(new Callback<FetchIssueingAuthorityListModel>() {
+        call.enqueue(new ProfileLists.TabList<FetchIssueingAuthorityListModel>(mCon, updateButton, issuingAuthoritySpinner,
+                getResources().getString(R.string.str_issuing_authority), issuingAuthorityMap) {
             @Override
-            public void onResponse(Call<FetchIssueingAuthorityListModel> call, Response<FetchIssueingAuthorityListModel> response) {
-                if (response.isSuccessful()) {
-                    ArrayList<String> names = new ArrayList<>();
-                    for (AuthorityModel model : response.body().getAuthorityModels()) {
-                        if (model != null) {
-                            names.add(model.getName());
-                            issuingAuthorityMap.put(model.getId(), model.getName());
-                        }
+            void read(FetchIssueingAuthorityListModel body) {
+                for (AuthorityModel model : body.getAuthorityModels()) {
+                    if (model != null) {
+                        add(model.getId(), model.getName());
                     }
-                    issuingAuthorityAdapter = setList(issuingAuthoritySpinner, getResources().getString(R.string.str_issuing_authority), names);
-                    selectStored(issuingAuthoritySpinner, issuingAuthorityAdapter, issuingAuthorityMap, storedIssuingAuthorityId);
-                } else {
-                    Snackbar.make(updateButton, "Data Not Received", Snackbar.LENGTH_SHORT).show();
-                    Log.d("check", "response = " + response);
                 }
-                dialog.dismiss();
             }
 
             @Override
-            public void onFailure(Call<FetchIssueingAuthorityListModel> call, Throwable t) {
-                t.printStackTrace();
-                if (!call.isCanceled()) {
-                    Snackbar.make(updateButton, "Check Internet", Snackbar.LENGTH_SHORT).show();
-                }
-                dialog.dismiss();
+            String storedId() {
+                return storedIssuingAuthorityId;
             }
         });
     }
@@ -569,35 +430,6 @@ public class CasteDetailDomicileFragment extends Fragment {
         String userToken = CustomSharedPreference.getString(getActivity(), Constant.USER_TOKEN);
         String clientToken = CustomSharedPreference.getString(getActivity(), Constant.CLIENT_TOKEN);
         Call<CommonResponse> call = ApiClient.getNetworkService().UpdateCasteDetails(clientToken, userToken, details);
-        final MaterialDialog dialog = showLoading();
-
-        call.enqueue(new Callback<CommonResponse>() {
-            @Override
-            public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
-                if (response.isSuccessful()) {
-                    CommonResponse commonResponse = response.body();
-                    if (commonResponse.getMessage().contains("Caste Details Saved Successfully") || commonResponse.getMessage().contains("Caste Details Update Successfully")) {
-                        Toast.makeText(getActivity(), "Data Updated Successfully", Toast.LENGTH_SHORT).show();
-                        Intent intent = new Intent(getActivity(), UserDashBoardActivity.class);
-                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        getActivity().startActivity(intent);
-                    } else {
-                        Toast.makeText(getActivity(), "Fail to save data...", Toast.LENGTH_SHORT).show();
-                    }
-                    dialog.dismiss();
-                } else {
-                    Snackbar.make(updateButton, "Data Not Received", Snackbar.LENGTH_SHORT).show();
-                    dialog.dismiss();
-                    Log.d("check", "response = " + response);
-                }
-            }
-
-            @Override
-            public void onFailure(Call<CommonResponse> call, Throwable t) {
-                Snackbar.make(updateButton, "Check Internet", Snackbar.LENGTH_SHORT).show();
-                dialog.dismiss();
-            }
-        });
+        call.enqueue(new TabSave(mCon, this, updateButton, "Caste Details"));
     }
 }

@@ -1,30 +1,20 @@
 package com.belvetec.userdashboard.activity;
 
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.support.design.widget.Snackbar;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
-import android.util.Log;
 import android.view.View;
-import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
-import android.widget.Toast;
 
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.belvetec.R;
 import com.belvetec.userdashboard.adapter.PastQualificationAdapter;
-import com.belvetec.userdashboard.model.CommonResponse;
 import com.belvetec.userdashboard.model.DegreeNameListModel;
-import com.belvetec.userdashboard.model.DeleteEducationalDetailsRequestModel;
 import com.belvetec.userdashboard.model.EducationModeListModel;
 import com.belvetec.userdashboard.model.FetchBoardUniversityListModel;
 import com.belvetec.userdashboard.model.FetchDegreeListModel;
@@ -33,8 +23,6 @@ import com.belvetec.userdashboard.model.FetchMonthOfExamListModel;
 import com.belvetec.userdashboard.model.FetchPastQualificationModel;
 import com.belvetec.userdashboard.model.FetchQualificationTypeListModel;
 import com.belvetec.userdashboard.model.FetchResultListModel;
-import com.belvetec.userdashboard.model.FetchStateListModel;
-import com.belvetec.userdashboard.model.FetchStateModel;
 import com.belvetec.userdashboard.model.FetchSubjectListModel;
 import com.belvetec.userdashboard.model.MonthOfExamList;
 import com.belvetec.userdashboard.model.QualificationAndDegreeIdModel;
@@ -42,17 +30,13 @@ import com.belvetec.userdashboard.model.QualificationIdModel;
 import com.belvetec.userdashboard.model.QualificationTypeListModel;
 import com.belvetec.userdashboard.model.ResultListModel;
 import com.belvetec.userdashboard.model.StateIDModel;
-import com.belvetec.userdashboard.model.StateListModel;
 import com.belvetec.userdashboard.model.SubjectListModel;
 import com.belvetec.userdashboard.model.UniversityNameListModel;
 import com.belvetec.userdashboard.model.UpdateEducationDetailsModel;
 import com.belvetec.userdashboard.model.UpdatePastQualificationModel;
 import com.belvetec.util.ApiClient;
 import com.belvetec.util.Constant;
-import com.belvetec.util.CustomProgressDialog;
 import com.belvetec.util.CustomSharedPreference;
-import com.belvetec.util.DBTServices;
-import com.belvetec.util.RetrofitClient;
 import com.belvetec.util.Validation;
 import com.github.paolorotolo.expandableheightlistview.ExpandableHeightListView;
 
@@ -61,16 +45,13 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
-import retrofit2.Retrofit;
 
 /**
  * Screen that lists the user's past qualifications and adds, edits or deletes one. The form below
  * the list is filled from the qualification level, stream, course, state and board lists, where
  * each choice loads the list that depends on it.
  */
-public class EducationDetailsScreenActivity extends AppCompatActivity {
+public class EducationDetailsScreenActivity extends AppCompatActivity implements DropDown.Screen {
 
     private Context mCon;
     ExpandableHeightListView pastQualificationListView;
@@ -121,14 +102,14 @@ public class EducationDetailsScreenActivity extends AppCompatActivity {
         pastQualificationListView.setExpanded(true);
 
         // Built from the last in each chain upwards, since each one clears those that depend on it.
-        subject = new DropDown((Spinner) findViewById(R.id.subjectSpinner), R.string.edu_select_course);
-        degree = new DropDown((Spinner) findViewById(R.id.degreeSpinner), R.string.edu_select_stream, subject);
-        qualificationType = new DropDown((Spinner) findViewById(R.id.qualificationTypeSpinner), R.string.edu_select_qualification_type, degree, subject);
-        boardUniversity = new DropDown((Spinner) findViewById(R.id.boardUniversitySpinner), R.string.edu_select_board_university);
-        state = new DropDown((Spinner) findViewById(R.id.stateSpinner), R.string.strState, boardUniversity);
-        educationMode = new DropDown((Spinner) findViewById(R.id.educationModeSpinner), R.string.edu_select_education_mode);
-        monthOfExam = new DropDown((Spinner) findViewById(R.id.monthOfExamSpinner), R.string.edu_select_month_of_exam);
-        result = new DropDown((Spinner) findViewById(R.id.resultSpinner), R.string.edu_select_result);
+        subject = new DropDown(mCon, this, (Spinner) findViewById(R.id.subjectSpinner), R.string.edu_select_course);
+        degree = new DropDown(mCon, this, (Spinner) findViewById(R.id.degreeSpinner), R.string.edu_select_stream, subject);
+        qualificationType = new DropDown(mCon, this, (Spinner) findViewById(R.id.qualificationTypeSpinner), R.string.edu_select_qualification_type, degree, subject);
+        boardUniversity = new DropDown(mCon, this, (Spinner) findViewById(R.id.boardUniversitySpinner), R.string.edu_select_board_university);
+        state = new DropDown(mCon, this, (Spinner) findViewById(R.id.stateSpinner), R.string.strState, boardUniversity);
+        educationMode = new DropDown(mCon, this, (Spinner) findViewById(R.id.educationModeSpinner), R.string.edu_select_education_mode);
+        monthOfExam = new DropDown(mCon, this, (Spinner) findViewById(R.id.monthOfExamSpinner), R.string.edu_select_month_of_exam);
+        result = new DropDown(mCon, this, (Spinner) findViewById(R.id.resultSpinner), R.string.edu_select_result);
 
         gapRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -155,137 +136,13 @@ public class EducationDetailsScreenActivity extends AppCompatActivity {
     }
 
     /**
-     * One drop-down: the names it shows and their ids, with the placeholder and 0 at index 0, and
-     * the chosen id. A list that arrives later selects the chosen id, which is how a record opened
-     * for editing restores the lists that depend on other choices.
-     */
-    private class DropDown {
-        final Spinner spinner;
-        final String placeholder;
-        final ArrayList<String> names = new ArrayList<>();
-        final ArrayList<Integer> ids = new ArrayList<>();
-        int selectedId;
-
-        DropDown(Spinner spinner, int placeholderRes, final DropDown... dependents) {
-            this.spinner = spinner;
-            this.placeholder = getResources().getString(placeholderRes);
-            clear();
-            show();
-            // Only a real change clears the dependent lists and loads the next one: the
-            // placeholder shown while a list is reset, and an id already restored from a record,
-            // change nothing.
-            spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                @Override
-                public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
-                    if (pos != 0 && ids.get(pos) != selectedId) {
-                        selectedId = ids.get(pos);
-                        for (DropDown dependent : dependents) {
-                            dependent.selectedId = 0;
-                            dependent.clear();
-                            dependent.show();
-                        }
-                        loadDependents(DropDown.this);
-                    }
-                }
-
-                @Override
-                public void onNothingSelected(AdapterView<?> parent) {
-
-                }
-            });
-        }
-
-        void clear() {
-            names.clear();
-            ids.clear();
-            names.add(placeholder);
-            ids.add(0);
-        }
-
-        void add(int id, String name) {
-            ids.add(id);
-            names.add(name);
-        }
-
-        void show() {
-            ArrayAdapter<String> adapter = new ArrayAdapter<>(mCon, R.layout.spinner_item, names);
-            adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-            spinner.setAdapter(adapter);
-            if (hasSelection()) {
-                spinner.setSelection(ids.indexOf(selectedId));
-            }
-        }
-
-        boolean hasSelection() {
-            return ids.indexOf(selectedId) > 0;
-        }
-
-        /**
-         * For the lists that a record carries by name: chooses the entry with that name, if any.
-         */
-        void selectName(String name) {
-            selectedId = names.indexOf(name) > 0 ? ids.get(names.indexOf(name)) : 0;
-            show();
-        }
-    }
-
-    /**
-     * Reads a list reply into its drop-down; read adds the items, and listLoaded decides what
-     * loads next.
-     */
-    private abstract class ListCallback<T> implements Callback<T> {
-        final DropDown dropDown;
-        final MaterialDialog dialog;
-
-        ListCallback(DropDown dropDown) {
-            this.dropDown = dropDown;
-            this.dialog = showLoading();
-        }
-
-        abstract void read(T body);
-
-        @Override
-        public void onResponse(Call<T> call, Response<T> response) {
-            if (response.isSuccessful()) {
-                dropDown.clear();
-                read(response.body());
-                dropDown.show();
-                listLoaded(dropDown);
-                dialog.dismiss();
-            } else {
-                Toast.makeText(getApplicationContext(), "Data Not Received", Toast.LENGTH_SHORT).show();
-                dialog.dismiss();
-                Log.d("check", "response = " + response);
-            }
-        }
-
-        @Override
-        public void onFailure(Call<T> call, Throwable t) {
-            t.printStackTrace();
-            if (!call.isCanceled()) {
-                Toast.makeText(getApplicationContext(), "Failed To Load Data", Toast.LENGTH_SHORT).show();
-            }
-            dialog.dismiss();
-        }
-    }
-
-    private MaterialDialog showLoading() {
-        return new MaterialDialog.Builder(mCon)
-                .title("Getting Data")
-                .content("Loading")
-                .canceledOnTouchOutside(false)
-                .progress(true, 0)
-                .widgetColorRes(R.color.colorPrimary)
-                .show();
-    }
-
-    /**
      * The fixed lists chain to the next one and then to the saved records; a dependent list whose
      * chosen id is among its items goes on to load the list below it.
      */
-    private void listLoaded(DropDown dropDown) {
+    @Override
+    public void listLoaded(DropDown dropDown) {
         if (dropDown == qualificationType) {
-            loadState();
+            state.loadStates();
         } else if (dropDown == state) {
             loadEducationMode();
         } else if (dropDown == educationMode) {
@@ -299,7 +156,8 @@ public class EducationDetailsScreenActivity extends AppCompatActivity {
         }
     }
 
-    private void loadDependents(DropDown dropDown) {
+    @Override
+    public void loadDependents(DropDown dropDown) {
         if (dropDown == qualificationType) {
             loadDegree();
         } else if (dropDown == degree) {
@@ -311,7 +169,7 @@ public class EducationDetailsScreenActivity extends AppCompatActivity {
 
     private void loadQualificationType() {
         ApiClient.getNetworkService().FetchQualificationTypeList(CustomSharedPreference.getString(this, Constant.CLIENT_TOKEN),
-                CustomSharedPreference.getString(this, Constant.USER_TOKEN)).enqueue(new ListCallback<FetchQualificationTypeListModel>(qualificationType) {
+                CustomSharedPreference.getString(this, Constant.USER_TOKEN)).enqueue(new DropDown.ListCallback<FetchQualificationTypeListModel>(qualificationType) {
             @Override
             void read(FetchQualificationTypeListModel body) {
                 for (QualificationTypeListModel item : body.getQualificationTypeList()) {
@@ -323,25 +181,9 @@ public class EducationDetailsScreenActivity extends AppCompatActivity {
         });
     }
 
-    private void loadState() {
-        FetchStateModel stateModel = new FetchStateModel();
-        stateModel.setLangid("en");
-        ApiClient.getNetworkService().FetchStateList(CustomSharedPreference.getString(this, Constant.CLIENT_TOKEN), stateModel)
-                .enqueue(new ListCallback<FetchStateListModel>(state) {
-            @Override
-            void read(FetchStateListModel body) {
-                for (StateListModel item : body.getStateModels()) {
-                    if (item != null) {
-                        state.add(item.getId(), item.getName());
-                    }
-                }
-            }
-        });
-    }
-
     private void loadEducationMode() {
         ApiClient.getNetworkService().FetchEducationModeList(CustomSharedPreference.getString(this, Constant.CLIENT_TOKEN),
-                CustomSharedPreference.getString(this, Constant.USER_TOKEN)).enqueue(new ListCallback<FetchEducationModeListModel>(educationMode) {
+                CustomSharedPreference.getString(this, Constant.USER_TOKEN)).enqueue(new DropDown.ListCallback<FetchEducationModeListModel>(educationMode) {
             @Override
             void read(FetchEducationModeListModel body) {
                 for (EducationModeListModel item : body.getEducationModeListModels()) {
@@ -355,7 +197,7 @@ public class EducationDetailsScreenActivity extends AppCompatActivity {
 
     private void loadMonthOfExam() {
         ApiClient.getNetworkService().FetchMonthOfExamList(CustomSharedPreference.getString(this, Constant.CLIENT_TOKEN),
-                CustomSharedPreference.getString(this, Constant.USER_TOKEN)).enqueue(new ListCallback<FetchMonthOfExamListModel>(monthOfExam) {
+                CustomSharedPreference.getString(this, Constant.USER_TOKEN)).enqueue(new DropDown.ListCallback<FetchMonthOfExamListModel>(monthOfExam) {
             @Override
             void read(FetchMonthOfExamListModel body) {
                 for (MonthOfExamList item : body.getMonthOfExamListList()) {
@@ -369,7 +211,7 @@ public class EducationDetailsScreenActivity extends AppCompatActivity {
 
     private void loadResult() {
         ApiClient.getNetworkService().FetchResultList(CustomSharedPreference.getString(this, Constant.CLIENT_TOKEN),
-                CustomSharedPreference.getString(this, Constant.USER_TOKEN)).enqueue(new ListCallback<FetchResultListModel>(result) {
+                CustomSharedPreference.getString(this, Constant.USER_TOKEN)).enqueue(new DropDown.ListCallback<FetchResultListModel>(result) {
             @Override
             void read(FetchResultListModel body) {
                 for (ResultListModel item : body.getResultListModels()) {
@@ -386,7 +228,7 @@ public class EducationDetailsScreenActivity extends AppCompatActivity {
         qualificationIdModel.setLangID("en");
         ApiClient.getNetworkService().FetchDegreeList(CustomSharedPreference.getString(this, Constant.CLIENT_TOKEN),
                 CustomSharedPreference.getString(this, Constant.USER_TOKEN), qualificationIdModel)
-                .enqueue(new ListCallback<FetchDegreeListModel>(degree) {
+                .enqueue(new DropDown.ListCallback<FetchDegreeListModel>(degree) {
             @Override
             void read(FetchDegreeListModel body) {
                 for (DegreeNameListModel item : body.getDegreeListModels()) {
@@ -401,7 +243,7 @@ public class EducationDetailsScreenActivity extends AppCompatActivity {
     private void loadSubject() {
         QualificationAndDegreeIdModel qualificationAndDegreeIdModel = new QualificationAndDegreeIdModel(qualificationType.selectedId, degree.selectedId);
         ApiClient.getNetworkService().FetchSubjectList(CustomSharedPreference.getString(this, Constant.USER_TOKEN), qualificationAndDegreeIdModel)
-                .enqueue(new ListCallback<FetchSubjectListModel>(subject) {
+                .enqueue(new DropDown.ListCallback<FetchSubjectListModel>(subject) {
             @Override
             void read(FetchSubjectListModel body) {
                 for (SubjectListModel item : body.getSubjectLists()) {
@@ -419,7 +261,7 @@ public class EducationDetailsScreenActivity extends AppCompatActivity {
         stateIDModel.setLangid("en");
         ApiClient.getNetworkService().FetchBoardUniversityList(CustomSharedPreference.getString(this, Constant.CLIENT_TOKEN),
                 CustomSharedPreference.getString(this, Constant.USER_TOKEN), stateIDModel)
-                .enqueue(new ListCallback<FetchBoardUniversityListModel>(boardUniversity) {
+                .enqueue(new DropDown.ListCallback<FetchBoardUniversityListModel>(boardUniversity) {
             @Override
             void read(FetchBoardUniversityListModel body) {
                 for (UniversityNameListModel item : body.getUniversityListModels()) {
@@ -443,35 +285,17 @@ public class EducationDetailsScreenActivity extends AppCompatActivity {
         String token = CustomSharedPreference.getString(this, Constant.CLIENT_TOKEN);
         Call<FetchPastQualificationModel> call = ApiClient.getNetworkService().FetchQualificationDetails(token,
                 CustomSharedPreference.getString(this, Constant.USER_TOKEN), fetchPastQualificationModel);
-        final MaterialDialog dialog = showLoading();
-        call.enqueue(new Callback<FetchPastQualificationModel>() {
+        call.enqueue(new EducationRecords.Fetched<FetchPastQualificationModel>(this, saveButton) {
             @Override
-            public void onResponse(Call<FetchPastQualificationModel> call, Response<FetchPastQualificationModel> response) {
-                if (response.isSuccessful()) {
-                    FetchPastQualificationModel fetchPastQualificationModel = response.body();
-                    pastQualificationList = new ArrayList<>();
-                    if (fetchPastQualificationModel.getLstEducationDetails_Schema() != null) {
-                        pastQualificationList.addAll(Arrays.asList(fetchPastQualificationModel.getLstEducationDetails_Schema()));
-                    }
-                    pastQualificationListView.setAdapter(new PastQualificationAdapter(EducationDetailsScreenActivity.this, pastQualificationList));
-                    if (fetchPastQualificationModel.isSubmit_Flg()) {
-                        saveButton.setVisibility(View.GONE);
-                    }
-                    dialog.dismiss();
-                } else {
-                    Snackbar.make(saveButton, "Some Thing Went Wrong", Snackbar.LENGTH_SHORT).show();
-                    dialog.dismiss();
-                    Log.d("check", "response = " + response);
+            void loaded(FetchPastQualificationModel fetchPastQualificationModel) {
+                pastQualificationList = new ArrayList<>();
+                if (fetchPastQualificationModel.getLstEducationDetails_Schema() != null) {
+                    pastQualificationList.addAll(Arrays.asList(fetchPastQualificationModel.getLstEducationDetails_Schema()));
                 }
-            }
-
-            @Override
-            public void onFailure(Call<FetchPastQualificationModel> call, Throwable t) {
-                t.printStackTrace();
-                if (!call.isCanceled()) {
-                    Snackbar.make(saveButton, "Failed To Load Data", Snackbar.LENGTH_SHORT).show();
+                pastQualificationListView.setAdapter(new PastQualificationAdapter(EducationDetailsScreenActivity.this, pastQualificationList));
+                if (fetchPastQualificationModel.isSubmit_Flg()) {
+                    saveButton.setVisibility(View.GONE);
                 }
-                dialog.dismiss();
             }
         });
     }
@@ -490,28 +314,11 @@ public class EducationDetailsScreenActivity extends AppCompatActivity {
         String token = CustomSharedPreference.getString(this, Constant.CLIENT_TOKEN);
         Call<FetchPastQualificationModel> call = ApiClient.getNetworkService().FetchQualificationDetails(token,
                 CustomSharedPreference.getString(this, Constant.USER_TOKEN), fetchPastQualificationModel);
-        final MaterialDialog dialog = showLoading();
-        call.enqueue(new Callback<FetchPastQualificationModel>() {
+        call.enqueue(new EducationRecords.Fetched<FetchPastQualificationModel>(this, saveButton) {
             @Override
-            public void onResponse(Call<FetchPastQualificationModel> call, Response<FetchPastQualificationModel> response) {
-                if (response.isSuccessful()) {
-                    rowID = rowId;
-                    fillForm(response.body());
-                    dialog.dismiss();
-                } else {
-                    Snackbar.make(saveButton, "Some Thing Went Wrong", Snackbar.LENGTH_SHORT).show();
-                    dialog.dismiss();
-                    Log.d("check", "response = " + response);
-                }
-            }
-
-            @Override
-            public void onFailure(Call<FetchPastQualificationModel> call, Throwable t) {
-                t.printStackTrace();
-                if (!call.isCanceled()) {
-                    Snackbar.make(saveButton, "Failed To Load Data", Snackbar.LENGTH_SHORT).show();
-                }
-                dialog.dismiss();
+            void loaded(FetchPastQualificationModel body) {
+                rowID = rowId;
+                fillForm(body);
             }
         });
     }
@@ -658,36 +465,16 @@ public class EducationDetailsScreenActivity extends AppCompatActivity {
         }
         Call<UpdateEducationDetailsModel> call = ApiClient.getNetworkService().UpdateQualificationDetails(token,
                 CustomSharedPreference.getString(this, Constant.USER_TOKEN), updatePastQualificationModel);
-        final MaterialDialog dialog = showLoading();
-        call.enqueue(new Callback<UpdateEducationDetailsModel>() {
+        call.enqueue(new EducationRecords.Saved<UpdateEducationDetailsModel>(this, saveButton) {
             @Override
-            public void onResponse(Call<UpdateEducationDetailsModel> call, Response<UpdateEducationDetailsModel> response) {
-                dialog.dismiss();
-                if (response.isSuccessful()) {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(EducationDetailsScreenActivity.this);
-                    builder.setMessage(response.body().getMessage())
-                            .setCancelable(false)
-                            .setPositiveButton(getResources().getString(R.string.strOk), new DialogInterface.OnClickListener() {
-                                public void onClick(final DialogInterface dialog, final int id) {
-                                    dialog.dismiss();
-                                    clearForm();
-                                    loadQualificationDetails();
-                                }
-                            });
-                    builder.create().show();
-                } else {
-                    Snackbar.make(saveButton, "Some Thing Went Wrong", Snackbar.LENGTH_SHORT).show();
-                    Log.d("check", "response = " + response);
-                }
+            String message(UpdateEducationDetailsModel body) {
+                return body.getMessage();
             }
 
             @Override
-            public void onFailure(Call<UpdateEducationDetailsModel> call, Throwable t) {
-                t.printStackTrace();
-                if (!call.isCanceled()) {
-                    Snackbar.make(saveButton, "Failed To Load Data", Snackbar.LENGTH_SHORT).show();
-                }
-                dialog.dismiss();
+            void next() {
+                clearForm();
+                loadQualificationDetails();
             }
         });
     }
@@ -696,75 +483,13 @@ public class EducationDetailsScreenActivity extends AppCompatActivity {
      * Called by the row's delete button: asks for confirmation, deletes the record and reloads the
      * list.
      */
-    public void calLDeleteEducationalDetails(final String rowId, final String mappingID) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(EducationDetailsScreenActivity.this);
-        builder.setMessage(getResources().getString(R.string.edu_delete_confirm))
-                .setCancelable(false)
-                .setPositiveButton(getResources().getString(R.string.strOk), new DialogInterface.OnClickListener() {
-                    public void onClick(final DialogInterface dialog, final int id) {
-                        dialog.dismiss();
-                        deleteEducationalDetails(rowId, mappingID);
-                    }
-                })
-                .setNegativeButton(getResources().getString(R.string.edu_cancel), new DialogInterface.OnClickListener() {
-                    public void onClick(final DialogInterface dialog, final int id) {
-                        dialog.dismiss();
-                    }
-                });
-        builder.create().show();
-    }
-
-    private void deleteEducationalDetails(String rowId, String mappingID) {
-        try {
-            Constant.HideSoftKeyBoard(this);
-            final CustomProgressDialog customProgressDialog = new CustomProgressDialog();
-            customProgressDialog.showProgressDialog(EducationDetailsScreenActivity.this, "Please wait...");
-
-            Retrofit retrofit = RetrofitClient.getClient("https://api.scheme-portal.example/", EducationDetailsScreenActivity.this);
-            DBTServices requestInterface = retrofit.create(DBTServices.class);
-
-            String token = CustomSharedPreference.getString(EducationDetailsScreenActivity.this, Constant.USER_TOKEN);
-            String clientToken = CustomSharedPreference.getString(EducationDetailsScreenActivity.this, Constant.CLIENT_TOKEN);
-
-            DeleteEducationalDetailsRequestModel deleteEducationalDetailsRequestModel = new DeleteEducationalDetailsRequestModel();
-            deleteEducationalDetailsRequestModel.setRowId(rowId);
-            deleteEducationalDetailsRequestModel.setMappingID(mappingID);
-            deleteEducationalDetailsRequestModel.setTableName("PastQualification");
-            deleteEducationalDetailsRequestModel.setLangid("en");
-            deleteEducationalDetailsRequestModel.setUserID_API(CustomSharedPreference.getString(EducationDetailsScreenActivity.this, Constant.USER_ID));
-
-            requestInterface.deleteEducationalDetails(clientToken, token, deleteEducationalDetailsRequestModel).enqueue(new Callback<CommonResponse>() {
-                @Override
-                public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
-
-                    customProgressDialog.hideProgressDialog();
-
-                    if (response.body() != null) {
-                        Toast.makeText(EducationDetailsScreenActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
-                        clearForm();
-                        loadQualificationDetails();
-                    } else if (response.code() == 401) {
-                        Toast.makeText(EducationDetailsScreenActivity.this, getResources().getString(R.string.strFullAuthentication), Toast.LENGTH_SHORT).show();
-                    } else if (response.code() == 400) {
-                        Toast.makeText(EducationDetailsScreenActivity.this, getResources().getString(R.string.strBadRequest), Toast.LENGTH_SHORT).show();
-                    } else if (response.code() == 404) {
-                        Toast.makeText(EducationDetailsScreenActivity.this, getResources().getString(R.string.strPageNotFound), Toast.LENGTH_SHORT).show();
-                    } else if (response.code() == 500) {
-                        Toast.makeText(EducationDetailsScreenActivity.this, getResources().getString(R.string.strInternalServerError), Toast.LENGTH_SHORT).show();
-                    }
-                }
-
-                @Override
-                public void onFailure(Call<CommonResponse> call, Throwable t) {
-
-                    customProgressDialog.hideProgressDialog();
-                    System.out.println("onFailure--" + t.getMessage());
-
-                    Toast.makeText(EducationDetailsScreenActivity.this, "Server time out...", Toast.LENGTH_SHORT).show();
-                }
-            });
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+    public void calLDeleteEducationalDetails(String rowId, String mappingID) {
+        EducationRecords.confirmDelete(this, rowId, mappingID, "PastQualification", new Runnable() {
+            @Override
+            public void run() {
+                clearForm();
+                loadQualificationDetails();
+            }
+        });
     }
 }

@@ -1,25 +1,17 @@
 package com.belvetec.userdashboard.activity;
 
-import android.app.DatePickerDialog;
 import android.app.Fragment;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.widget.Snackbar;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
-import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
-import android.widget.Toast;
 
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.firebase.perf.metrics.AddTrace;
 import com.belvetec.R;
 import com.belvetec.userdashboard.model.CommonResponse;
@@ -36,16 +28,10 @@ import com.belvetec.util.Constant;
 import com.belvetec.util.CustomSharedPreference;
 import com.belvetec.util.Validation;
 
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Personal details tab (the default section of PersonalInformationActivity): name, contact
@@ -61,12 +47,10 @@ public class PersonalDetailFragment extends Fragment {
     RadioGroup marriedRadioGroup;
     RadioButton marriedYesRadioButton, marriedNoRadioButton;
     Button updateButton;
-    ArrayAdapter<String> genderAdapter, widowAdapter, divorceeAdapter;
     // id -> display name of each fetched list
     Map<String, String> genderMap = new HashMap<>();
     Map<String, String> widowMap = new HashMap<>();
     Map<String, String> divorceeMap = new HashMap<>();
-    Calendar myCalendar;
     private PersonalInfoModel person;
 
     public PersonalDetailFragment() {
@@ -77,7 +61,6 @@ public class PersonalDetailFragment extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_personal_detail, container, false);
         mCon = getActivity();
-        myCalendar = Calendar.getInstance();
 
         nameEditText = rootView.findViewById(R.id.nameEditText);
         applicantNameAsPerSSCEditText = rootView.findViewById(R.id.applicantNameAsPerSSCEditText);
@@ -93,25 +76,7 @@ public class PersonalDetailFragment extends Fragment {
         marriedNoRadioButton = rootView.findViewById(R.id.marriedNoRadioButton);
         updateButton = rootView.findViewById(R.id.updateButton);
 
-        final DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener() {
-            @Override
-            public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-                myCalendar.set(Calendar.YEAR, year);
-                myCalendar.set(Calendar.MONTH, monthOfYear);
-                myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-                dobEditText.setText(sdf.format(myCalendar.getTime()));
-            }
-        };
-        dobEditText.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                DatePickerDialog datePickerDialog = new DatePickerDialog(mCon, date, myCalendar.get(Calendar.YEAR),
-                        myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH));
-                datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
-                datePickerDialog.show();
-            }
-        });
+        DateField.attach(mCon, dobEditText);
 
         updateButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -187,27 +152,6 @@ public class PersonalDetailFragment extends Fragment {
         marriedNoRadioButton.setEnabled(enabled);
     }
 
-    // Selects the entry whose id was stored; an unknown id leaves the placeholder.
-    private void selectStored(Spinner spinner, ArrayAdapter<String> adapter, Map<String, String> map, String storedId) {
-        if (storedId != null && map.containsKey(storedId)) {
-            spinner.setSelection(adapter.getPosition(map.get(storedId)));
-        }
-    }
-
-    // Looks up the id of the selected name; the placeholder or a list not loaded gives ""
-    private String getSelectedId(Spinner spinner, Map<String, String> map) {
-        if (spinner.getSelectedItem() == null) {
-            return "";
-        }
-        String selectedName = spinner.getSelectedItem().toString();
-        for (Map.Entry<String, String> entry : map.entrySet()) {
-            if (selectedName.equals(entry.getValue())) {
-                return entry.getKey();
-            }
-        }
-        return "";
-    }
-
     private void validate() {
         String msg = getResources().getString(R.string.strCannotBeEmpty);
         boolean validName = Validation.isEmptyEditText(nameEditText, msg);
@@ -235,10 +179,10 @@ public class PersonalDetailFragment extends Fragment {
             details.setEmailID(emailIdEditText.getText().toString().trim());
             details.setDOB(dobEditText.getText().toString().trim());
             details.setAge(String.valueOf(Constant.getAge(dobEditText.getText().toString().trim())));
-            details.setGender(getSelectedId(genderSpinner, genderMap));
+            details.setGender(ProfileLists.getSelectedId(genderSpinner, genderMap));
             details.setIsMarried(marriedYesRadioButton.isChecked() ? "1" : "0");
-            details.setDependentTypeForWidow(getSelectedId(dependentTypeWidowSpinner, widowMap));
-            details.setDependentTypeForDivorcee(getSelectedId(dependentTypeDivorceeSpinner, divorceeMap));
+            details.setDependentTypeForWidow(ProfileLists.getSelectedId(dependentTypeWidowSpinner, widowMap));
+            details.setDependentTypeForDivorcee(ProfileLists.getSelectedId(dependentTypeDivorceeSpinner, divorceeMap));
 
             details.setSubmit_Flg(true);
             details.setLangid("en");
@@ -254,53 +198,23 @@ public class PersonalDetailFragment extends Fragment {
         }
     }
 
-    private MaterialDialog showLoading() {
-        return new MaterialDialog.Builder(mCon)
-                .title("Getting Data")
-                .content("Loading")
-                .canceledOnTouchOutside(false)
-                .progress(true, 0)
-                .widgetColorRes(R.color.colorPrimary)
-                .show();
-    }
-
     private void loadGender() {
         String clientToken = CustomSharedPreference.getString(getActivity(), Constant.CLIENT_TOKEN);
         Call<FetchGenderListModel> call = ApiClient.getNetworkService().FetchGenderList(clientToken);
-        final MaterialDialog dialog = showLoading();
-
-        call.enqueue(new Callback<FetchGenderListModel>() {
+        call.enqueue(new ProfileLists.TabList<FetchGenderListModel>(mCon, updateButton, genderSpinner,
+                getResources().getString(R.string.ptabs_select_gender), genderMap) {
             @Override
-            public void onResponse(Call<FetchGenderListModel> call, Response<FetchGenderListModel> response) {
-                if (response.isSuccessful()) {
-                    ArrayList<String> genderList = new ArrayList<>();
-                    genderList.add(getResources().getString(R.string.ptabs_select_gender));
-                    for (GenderModel model : response.body().getGenderListModels()) {
-                        if (model != null) {
-                            genderList.add(model.getName());
-                            genderMap.put(model.getId(), model.getName());
-                        }
+            void read(FetchGenderListModel body) {
+                for (GenderModel model : body.getGenderListModels()) {
+                    if (model != null) {
+                        add(model.getId(), model.getName());
                     }
-                    genderAdapter = new ArrayAdapter<>(mCon, R.layout.spinner_item, genderList);
-                    genderAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                    genderSpinner.setAdapter(genderAdapter);
-                    if (person != null) {
-                        selectStored(genderSpinner, genderAdapter, genderMap, person.getGender());
-                    }
-                } else {
-                    Snackbar.make(updateButton, "Data Not Received", Snackbar.LENGTH_SHORT).show();
-                    Log.d("check", "response = " + response);
                 }
-                dialog.dismiss();
             }
 
             @Override
-            public void onFailure(Call<FetchGenderListModel> call, Throwable t) {
-                t.printStackTrace();
-                if (!call.isCanceled()) {
-                    Snackbar.make(updateButton, "Check Internet", Snackbar.LENGTH_SHORT).show();
-                }
-                dialog.dismiss();
+            String storedId() {
+                return person != null ? person.getGender() : null;
             }
         });
     }
@@ -309,40 +223,20 @@ public class PersonalDetailFragment extends Fragment {
         String userToken = CustomSharedPreference.getString(getActivity(), Constant.USER_TOKEN);
         String clientToken = CustomSharedPreference.getString(getActivity(), Constant.CLIENT_TOKEN);
         Call<FetchDependentTypeWidowModel> call = ApiClient.getNetworkService().FetchDependentTypeWidowList(clientToken, userToken);
-        final MaterialDialog dialog = showLoading();
-
-        call.enqueue(new Callback<FetchDependentTypeWidowModel>() {
+        call.enqueue(new ProfileLists.TabList<FetchDependentTypeWidowModel>(mCon, updateButton, dependentTypeWidowSpinner,
+                getResources().getString(R.string.ptabs_select_dependent_widow), widowMap) {
             @Override
-            public void onResponse(Call<FetchDependentTypeWidowModel> call, Response<FetchDependentTypeWidowModel> response) {
-                if (response.isSuccessful()) {
-                    ArrayList<String> widowList = new ArrayList<>();
-                    widowList.add(getResources().getString(R.string.ptabs_select_dependent_widow));
-                    for (DependentTypeWidowModel model : response.body().getDependentTypeWidowModels()) {
-                        if (model != null) {
-                            widowList.add(model.getName());
-                            widowMap.put(model.getId(), model.getName());
-                        }
+            void read(FetchDependentTypeWidowModel body) {
+                for (DependentTypeWidowModel model : body.getDependentTypeWidowModels()) {
+                    if (model != null) {
+                        add(model.getId(), model.getName());
                     }
-                    widowAdapter = new ArrayAdapter<>(mCon, R.layout.spinner_item, widowList);
-                    widowAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                    dependentTypeWidowSpinner.setAdapter(widowAdapter);
-                    if (person != null) {
-                        selectStored(dependentTypeWidowSpinner, widowAdapter, widowMap, person.getDependentTypeForWidow());
-                    }
-                } else {
-                    Snackbar.make(updateButton, "Data Not Received", Snackbar.LENGTH_SHORT).show();
-                    Log.d("check", "response = " + response);
                 }
-                dialog.dismiss();
             }
 
             @Override
-            public void onFailure(Call<FetchDependentTypeWidowModel> call, Throwable t) {
-                t.printStackTrace();
-                if (!call.isCanceled()) {
-                    Snackbar.make(updateButton, "Check Internet", Snackbar.LENGTH_SHORT).show();
-                }
-                dialog.dismiss();
+            String storedId() {
+                return person != null ? person.getDependentTypeForWidow() : null;
             }
         });
     }
@@ -351,40 +245,20 @@ public class PersonalDetailFragment extends Fragment {
         String userToken = CustomSharedPreference.getString(getActivity(), Constant.USER_TOKEN);
         String clientToken = CustomSharedPreference.getString(getActivity(), Constant.CLIENT_TOKEN);
         Call<FetchDependentTypeDivorceModel> call = ApiClient.getNetworkService().FetchDependentTypeDivorceList(clientToken, userToken);
-        final MaterialDialog dialog = showLoading();
-
-        call.enqueue(new Callback<FetchDependentTypeDivorceModel>() {
+        call.enqueue(new ProfileLists.TabList<FetchDependentTypeDivorceModel>(mCon, updateButton, dependentTypeDivorceeSpinner,
+                getResources().getString(R.string.ptabs_select_dependent_divorcee), divorceeMap) {
             @Override
-            public void onResponse(Call<FetchDependentTypeDivorceModel> call, Response<FetchDependentTypeDivorceModel> response) {
-                if (response.isSuccessful()) {
-                    ArrayList<String> divorceeList = new ArrayList<>();
-                    divorceeList.add(getResources().getString(R.string.ptabs_select_dependent_divorcee));
-                    for (DependentTypeDivorceModel model : response.body().getDependentTypeDivorceModels()) {
-                        if (model != null) {
-                            divorceeList.add(model.getName());
-                            divorceeMap.put(model.getId(), model.getName());
-                        }
+            void read(FetchDependentTypeDivorceModel body) {
+                for (DependentTypeDivorceModel model : body.getDependentTypeDivorceModels()) {
+                    if (model != null) {
+                        add(model.getId(), model.getName());
                     }
-                    divorceeAdapter = new ArrayAdapter<>(mCon, R.layout.spinner_item, divorceeList);
-                    divorceeAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                    dependentTypeDivorceeSpinner.setAdapter(divorceeAdapter);
-                    if (person != null) {
-                        selectStored(dependentTypeDivorceeSpinner, divorceeAdapter, divorceeMap, person.getDependentTypeForDivorcee());
-                    }
-                } else {
-                    Snackbar.make(updateButton, "Data Not Received", Snackbar.LENGTH_SHORT).show();
-                    Log.d("check", "response = " + response);
                 }
-                dialog.dismiss();
             }
 
             @Override
-            public void onFailure(Call<FetchDependentTypeDivorceModel> call, Throwable t) {
-                t.printStackTrace();
-                if (!call.isCanceled()) {
-                    Snackbar.make(updateButton, "Check Internet", Snackbar.LENGTH_SHORT).show();
-                }
-                dialog.dismiss();
+            String storedId() {
+                return person != null ? person.getDependentTypeForDivorcee() : null;
             }
         });
     }
@@ -394,35 +268,6 @@ public class PersonalDetailFragment extends Fragment {
         String userToken = CustomSharedPreference.getString(getActivity(), Constant.USER_TOKEN);
         String clientToken = CustomSharedPreference.getString(getActivity(), Constant.CLIENT_TOKEN);
         Call<CommonResponse> call = ApiClient.getNetworkService().UpdatePersonalDetails(clientToken, userToken, details);
-        final MaterialDialog dialog = showLoading();
-
-        call.enqueue(new Callback<CommonResponse>() {
-            @Override
-            public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
-                if (response.isSuccessful()) {
-                    CommonResponse commonResponse = response.body();
-                    if (commonResponse.getMessage().contains("Personal Details Saved Successfully") || commonResponse.getMessage().contains("Personal Details Update Successfully")) {
-                        Toast.makeText(getActivity(), "Data Updated Successfully", Toast.LENGTH_SHORT).show();
-                        Intent intent = new Intent(getActivity(), UserDashBoardActivity.class);
-                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        getActivity().startActivity(intent);
-                    } else {
-                        Toast.makeText(getActivity(), "Fail to save data...", Toast.LENGTH_SHORT).show();
-                    }
-                    dialog.dismiss();
-                } else {
-                    Snackbar.make(updateButton, "Data Not Received", Snackbar.LENGTH_SHORT).show();
-                    dialog.dismiss();
-                    Log.d("check", "response = " + response);
-                }
-            }
-
-            @Override
-            public void onFailure(Call<CommonResponse> call, Throwable t) {
-                Snackbar.make(updateButton, "Check Internet", Snackbar.LENGTH_SHORT).show();
-                dialog.dismiss();
-            }
-        });
+        call.enqueue(new TabSave(mCon, this, updateButton, "Personal Details"));
     }
 }

@@ -1,26 +1,18 @@
 package com.belvetec.userdashboard.activity;
 
-import android.app.DatePickerDialog;
 import android.app.Fragment;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.widget.Snackbar;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
-import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
-import android.widget.Toast;
 
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.firebase.perf.metrics.AddTrace;
 import com.belvetec.R;
 import com.belvetec.userdashboard.model.CommonResponse;
@@ -40,16 +32,10 @@ import com.belvetec.util.Constant;
 import com.belvetec.util.CustomSharedPreference;
 import com.belvetec.util.Validation;
 
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Personal eligibility tab: salaried status with job type, and disability with its condition, type
@@ -68,7 +54,6 @@ public class PersonalEligiblityDetailFragment extends Fragment {
     EditText pidNumberEditText, certificateNumberEditText, personNameEditText, dateOfIssueEditText,
             disabilityPercentageEditText;
     Button updateButton;
-    ArrayAdapter<String> jobTypeAdapter, disabilityTypeAdapter, personWithDisabilityAdapter, issuingAuthorityAdapter;
     // id -> display name of each fetched list
     Map<String, String> jobTypeMap = new HashMap<>();
     Map<String, String> disabilityTypeMap = new HashMap<>();
@@ -76,7 +61,6 @@ public class PersonalEligiblityDetailFragment extends Fragment {
     Map<String, String> issuingAuthorityMap = new HashMap<>();
     // stored authority id of whichever certificate kind (barcode or not) the profile holds
     String storedIssuingAuthorityId;
-    Calendar myCalendar;
     private PersonalInfoModel person;
 
     public PersonalEligiblityDetailFragment() {
@@ -87,7 +71,6 @@ public class PersonalEligiblityDetailFragment extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_personal_eligibility_detail, container, false);
         mCon = getActivity();
-        myCalendar = Calendar.getInstance();
 
         salariedRadioGroup = rootView.findViewById(R.id.salariedRadioGroup);
         salariedYesRadioButton = rootView.findViewById(R.id.salariedYesRadioButton);
@@ -141,25 +124,7 @@ public class PersonalEligiblityDetailFragment extends Fragment {
             }
         });
 
-        final DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener() {
-            @Override
-            public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-                myCalendar.set(Calendar.YEAR, year);
-                myCalendar.set(Calendar.MONTH, monthOfYear);
-                myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-                dateOfIssueEditText.setText(sdf.format(myCalendar.getTime()));
-            }
-        };
-        dateOfIssueEditText.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                DatePickerDialog datePickerDialog = new DatePickerDialog(mCon, date, myCalendar.get(Calendar.YEAR),
-                        myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH));
-                datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
-                datePickerDialog.show();
-            }
-        });
+        DateField.attach(mCon, dateOfIssueEditText);
 
         updateButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -265,24 +230,6 @@ public class PersonalEligiblityDetailFragment extends Fragment {
         disabilityPercentageEditText.setEnabled(enabled);
     }
 
-    // Selects the entry whose id was stored; an unknown id leaves the placeholder.
-    private void selectStored(Spinner spinner, ArrayAdapter<String> adapter, Map<String, String> map, String storedId) {
-        if (storedId != null && map.containsKey(storedId)) {
-            spinner.setSelection(adapter.getPosition(map.get(storedId)));
-        }
-    }
-
-    // Looks up the id of the selected name
-    private String getSelectedId(Spinner spinner, Map<String, String> map) {
-        String selectedName = spinner.getSelectedItem().toString();
-        for (Map.Entry<String, String> entry : map.entrySet()) {
-            if (selectedName.equals(entry.getValue())) {
-                return entry.getKey();
-            }
-        }
-        return "";
-    }
-
     // A Yes/No question left unanswered marks both buttons
     private boolean isAnswered(RadioGroup group, RadioButton yesButton, RadioButton noButton) {
         if (group.getCheckedRadioButtonId() == -1) {
@@ -324,17 +271,17 @@ public class PersonalEligiblityDetailFragment extends Fragment {
             PersonalEligibilityDetailsRequestModel details = new PersonalEligibilityDetailsRequestModel();
             details.setIsSalaried(salariedYesRadioButton.isChecked() ? "1" : "0");
             if (salariedYesRadioButton.isChecked()) {
-                details.setJobType(getSelectedId(jobTypeSpinner, jobTypeMap));
+                details.setJobType(ProfileLists.getSelectedId(jobTypeSpinner, jobTypeMap));
             }
             details.setIsDisability(disabilityYesRadioButton.isChecked() ? "1" : "0");
             if (disabilityYesRadioButton.isChecked()) {
-                details.setDisabilityType(getSelectedId(disabilityTypeSpinner, disabilityTypeMap));
-                details.setPersonWithDisabilityID(Integer.valueOf(getSelectedId(personWithDisabilitySpinner, personWithDisabilityMap)));
+                details.setDisabilityType(ProfileLists.getSelectedId(disabilityTypeSpinner, disabilityTypeMap));
+                details.setPersonWithDisabilityID(Integer.valueOf(ProfileLists.getSelectedId(personWithDisabilitySpinner, personWithDisabilityMap)));
                 details.setIsDisabilityCertificate(disabilityCertificateYesRadioButton.isChecked() ? "1" : "0");
             }
             if (disabilityYesRadioButton.isChecked() && disabilityCertificateYesRadioButton.isChecked()) {
                 String certificateNumber = certificateNumberEditText.getText().toString().trim();
-                String issuingAuthorityId = getSelectedId(issuingAuthoritySpinner, issuingAuthorityMap);
+                String issuingAuthorityId = ProfileLists.getSelectedId(issuingAuthoritySpinner, issuingAuthorityMap);
                 String dateOfIssue = dateOfIssueEditText.getText().toString().trim();
                 Integer percentage = Integer.valueOf(disabilityPercentageEditText.getText().toString().trim());
                 details.setDisabilityPersonName(personNameEditText.getText().toString().trim());
@@ -368,60 +315,24 @@ public class PersonalEligiblityDetailFragment extends Fragment {
         }
     }
 
-    private MaterialDialog showLoading() {
-        return new MaterialDialog.Builder(mCon)
-                .title("Getting Data")
-                .content("Loading")
-                .canceledOnTouchOutside(false)
-                .progress(true, 0)
-                .widgetColorRes(R.color.colorPrimary)
-                .show();
-    }
-
-    // Builds a spinner adapter with the placeholder first
-    private ArrayAdapter<String> setList(Spinner spinner, String placeholder, ArrayList<String> names) {
-        names.add(0, placeholder);
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(mCon, R.layout.spinner_item, names);
-        adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        spinner.setAdapter(adapter);
-        return adapter;
-    }
-
     private void loadJobType() {
         String userToken = CustomSharedPreference.getString(getActivity(), Constant.USER_TOKEN);
         String clientToken = CustomSharedPreference.getString(getActivity(), Constant.CLIENT_TOKEN);
         Call<FetchJobTypeListModel> call = ApiClient.getNetworkService().FetchJobTypeList(clientToken, userToken);
-        final MaterialDialog dialog = showLoading();
-
-        call.enqueue(new Callback<FetchJobTypeListModel>() {
+        call.enqueue(new ProfileLists.TabList<FetchJobTypeListModel>(mCon, updateButton, jobTypeSpinner,
+                getResources().getString(R.string.ptabs_select_job_type), jobTypeMap) {
             @Override
-            public void onResponse(Call<FetchJobTypeListModel> call, Response<FetchJobTypeListModel> response) {
-                if (response.isSuccessful()) {
-                    ArrayList<String> names = new ArrayList<>();
-                    for (JobTypeListModel model : response.body().getJobTypeListModels()) {
-                        if (model != null) {
-                            names.add(model.getName());
-                            jobTypeMap.put(model.getId(), model.getName());
-                        }
+            void read(FetchJobTypeListModel body) {
+                for (JobTypeListModel model : body.getJobTypeListModels()) {
+                    if (model != null) {
+                        add(model.getId(), model.getName());
                     }
-                    jobTypeAdapter = setList(jobTypeSpinner, getResources().getString(R.string.ptabs_select_job_type), names);
-                    if (person != null) {
-                        selectStored(jobTypeSpinner, jobTypeAdapter, jobTypeMap, person.getJobType());
-                    }
-                } else {
-                    Snackbar.make(updateButton, "Data Not Received", Snackbar.LENGTH_SHORT).show();
-                    Log.d("check", "response = " + response);
                 }
-                dialog.dismiss();
             }
 
             @Override
-            public void onFailure(Call<FetchJobTypeListModel> call, Throwable t) {
-                t.printStackTrace();
-                if (!call.isCanceled()) {
-                    Snackbar.make(updateButton, "Check Internet", Snackbar.LENGTH_SHORT).show();
-                }
-                dialog.dismiss();
+            String storedId() {
+                return person != null ? person.getJobType() : null;
             }
         });
     }
@@ -430,37 +341,20 @@ public class PersonalEligiblityDetailFragment extends Fragment {
         String userToken = CustomSharedPreference.getString(getActivity(), Constant.USER_TOKEN);
         String clientToken = CustomSharedPreference.getString(getActivity(), Constant.CLIENT_TOKEN);
         Call<FetchDisabilityConditionListModel> call = ApiClient.getNetworkService().FetchDisabilityConditionList(clientToken, userToken);
-        final MaterialDialog dialog = showLoading();
-
-        call.enqueue(new Callback<FetchDisabilityConditionListModel>() {
+        call.enqueue(new ProfileLists.TabList<FetchDisabilityConditionListModel>(mCon, updateButton, disabilityTypeSpinner,
+                getResources().getString(R.string.ptabs_select_disability_condition), disabilityTypeMap) {
             @Override
-            public void onResponse(Call<FetchDisabilityConditionListModel> call, Response<FetchDisabilityConditionListModel> response) {
-                if (response.isSuccessful()) {
-                    ArrayList<String> names = new ArrayList<>();
-                    for (DisabilityTypeListModel model : response.body().getDisabilityTypeListModels()) {
-                        if (model != null) {
-                            names.add(model.getName());
-                            disabilityTypeMap.put(model.getId(), model.getName());
-                        }
+            void read(FetchDisabilityConditionListModel body) {
+                for (DisabilityTypeListModel model : body.getDisabilityTypeListModels()) {
+                    if (model != null) {
+                        add(model.getId(), model.getName());
                     }
-                    disabilityTypeAdapter = setList(disabilityTypeSpinner, getResources().getString(R.string.ptabs_select_disability_condition), names);
-                    if (person != null) {
-                        selectStored(disabilityTypeSpinner, disabilityTypeAdapter, disabilityTypeMap, person.getDisabilityType());
-                    }
-                } else {
-                    Snackbar.make(updateButton, "Data Not Received", Snackbar.LENGTH_SHORT).show();
-                    Log.d("check", "response = " + response);
                 }
-                dialog.dismiss();
             }
 
             @Override
-            public void onFailure(Call<FetchDisabilityConditionListModel> call, Throwable t) {
-                t.printStackTrace();
-                if (!call.isCanceled()) {
-                    Snackbar.make(updateButton, "Check Internet", Snackbar.LENGTH_SHORT).show();
-                }
-                dialog.dismiss();
+            String storedId() {
+                return person != null ? person.getDisabilityType() : null;
             }
         });
     }
@@ -471,38 +365,20 @@ public class PersonalEligiblityDetailFragment extends Fragment {
         PersonalDisabilityTypeRequestModel requestModel = new PersonalDisabilityTypeRequestModel();
         requestModel.setLangid("en");
         Call<FetchDisabilityTypeListModel> call = ApiClient.getNetworkService().FetchDisabilityTypeList(clientToken, userToken, requestModel);
-        final MaterialDialog dialog = showLoading();
-
-        call.enqueue(new Callback<FetchDisabilityTypeListModel>() {
+        call.enqueue(new ProfileLists.TabList<FetchDisabilityTypeListModel>(mCon, updateButton, personWithDisabilitySpinner,
+                getResources().getString(R.string.ptabs_select_disability_type), personWithDisabilityMap) {
             @Override
-            public void onResponse(Call<FetchDisabilityTypeListModel> call, Response<FetchDisabilityTypeListModel> response) {
-                if (response.isSuccessful()) {
-                    ArrayList<String> names = new ArrayList<>();
-                    for (PersonWithDisabilityList model : response.body().getPersonWithDisabilityListModels()) {
-                        if (model != null) {
-                            names.add(model.getName());
-                            personWithDisabilityMap.put(model.getId(), model.getName());
-                        }
+            void read(FetchDisabilityTypeListModel body) {
+                for (PersonWithDisabilityList model : body.getPersonWithDisabilityListModels()) {
+                    if (model != null) {
+                        add(model.getId(), model.getName());
                     }
-                    personWithDisabilityAdapter = setList(personWithDisabilitySpinner, getResources().getString(R.string.ptabs_select_disability_type), names);
-                    if (person != null) {
-                        selectStored(personWithDisabilitySpinner, personWithDisabilityAdapter, personWithDisabilityMap,
-                                String.valueOf(person.getPersonWithDisabilityID()));
-                    }
-                } else {
-                    Snackbar.make(updateButton, "Data Not Received", Snackbar.LENGTH_SHORT).show();
-                    Log.d("check", "response = " + response);
                 }
-                dialog.dismiss();
             }
 
             @Override
-            public void onFailure(Call<FetchDisabilityTypeListModel> call, Throwable t) {
-                t.printStackTrace();
-                if (!call.isCanceled()) {
-                    Snackbar.make(updateButton, "Check Internet", Snackbar.LENGTH_SHORT).show();
-                }
-                dialog.dismiss();
+            String storedId() {
+                return person != null ? String.valueOf(person.getPersonWithDisabilityID()) : null;
             }
         });
     }
@@ -511,35 +387,20 @@ public class PersonalEligiblityDetailFragment extends Fragment {
         String userToken = CustomSharedPreference.getString(getActivity(), Constant.USER_TOKEN);
         String clientToken = CustomSharedPreference.getString(getActivity(), Constant.CLIENT_TOKEN);
         Call<FetchDomicileDisabilityIssuingAuthorityModel> call = ApiClient.getNetworkService().FetchDomicileIssueingAuthorityList(clientToken, userToken);
-        final MaterialDialog dialog = showLoading();
-
-        call.enqueue(new Callback<FetchDomicileDisabilityIssuingAuthorityModel>() {
+        call.enqueue(new ProfileLists.TabList<FetchDomicileDisabilityIssuingAuthorityModel>(mCon, updateButton, issuingAuthoritySpinner,
+                getResources().getString(R.string.str_issuing_authority), issuingAuthorityMap) {
             @Override
-            public void onResponse(Call<FetchDomicileDisabilityIssuingAuthorityModel> call, Response<FetchDomicileDisabilityIssuingAuthorityModel> response) {
-                if (response.isSuccessful()) {
-                    ArrayList<String> names = new ArrayList<>();
-                    for (DomicileDisabilityIssuingAuthorityModel model : response.body().getAuthorityModels()) {
-                        if (model != null) {
-                            names.add(model.getName());
-                            issuingAuthorityMap.put(model.getId(), model.getName());
-                        }
+            void read(FetchDomicileDisabilityIssuingAuthorityModel body) {
+                for (DomicileDisabilityIssuingAuthorityModel model : body.getAuthorityModels()) {
+                    if (model != null) {
+                        add(model.getId(), model.getName());
                     }
-                    issuingAuthorityAdapter = setList(issuingAuthoritySpinner, getResources().getString(R.string.str_issuing_authority), names);
-                    selectStored(issuingAuthoritySpinner, issuingAuthorityAdapter, issuingAuthorityMap, storedIssuingAuthorityId);
-                } else {
-                    Snackbar.make(updateButton, "Data Not Received", Snackbar.LENGTH_SHORT).show();
-                    Log.d("check", "response = " + response);
                 }
-                dialog.dismiss();
             }
 
             @Override
-            public void onFailure(Call<FetchDomicileDisabilityIssuingAuthorityModel> call, Throwable t) {
-                t.printStackTrace();
-                if (!call.isCanceled()) {
-                    Snackbar.make(updateButton, "Check Internet", Snackbar.LENGTH_SHORT).show();
-                }
-                dialog.dismiss();
+            String storedId() {
+                return storedIssuingAuthorityId;
             }
         });
     }
@@ -549,35 +410,6 @@ public class PersonalEligiblityDetailFragment extends Fragment {
         String userToken = CustomSharedPreference.getString(getActivity(), Constant.USER_TOKEN);
         String clientToken = CustomSharedPreference.getString(getActivity(), Constant.CLIENT_TOKEN);
         Call<CommonResponse> call = ApiClient.getNetworkService().UpdatePersonalEligibilityDetails(clientToken, userToken, details);
-        final MaterialDialog dialog = showLoading();
-
-        call.enqueue(new Callback<CommonResponse>() {
-            @Override
-            public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
-                if (response.isSuccessful()) {
-                    CommonResponse commonResponse = response.body();
-                    if (commonResponse.getMessage().contains("Disability Details Saved Successfully") || commonResponse.getMessage().contains("Disability Details Update Successfully")) {
-                        Toast.makeText(getActivity(), "Data Updated Successfully", Toast.LENGTH_SHORT).show();
-                        Intent intent = new Intent(getActivity(), UserDashBoardActivity.class);
-                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        getActivity().startActivity(intent);
-                    } else {
-                        Toast.makeText(getActivity(), "Fail to save data...", Toast.LENGTH_SHORT).show();
-                    }
-                    dialog.dismiss();
-                } else {
-                    Snackbar.make(updateButton, "Data Not Received", Snackbar.LENGTH_SHORT).show();
-                    dialog.dismiss();
-                    Log.d("check", "response = " + response);
-                }
-            }
-
-            @Override
-            public void onFailure(Call<CommonResponse> call, Throwable t) {
-                Snackbar.make(updateButton, "Check Internet", Snackbar.LENGTH_SHORT).show();
-                dialog.dismiss();
-            }
-        });
+        call.enqueue(new TabSave(mCon, this, updateButton, "Disability Details"));
     }
 }
