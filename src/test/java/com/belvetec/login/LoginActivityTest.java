@@ -42,6 +42,15 @@ public class LoginActivityTest extends AppTest {
     }
 
     @Test
+    public void passwordOlderThanNinetyDaysKeepsOnlyTheSessionForChangingIt() throws Exception {
+        server.state.byUserName(USER).passwordSetAt -= 91L * 86400000L;
+        LoginActivity activity = login(USER, PASSWORD);
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertNotNull(CustomSharedPreference.getString(activity, Constant.USER_TOKEN));
+        assertNull(CustomSharedPreference.getString(activity, Constant.USER_FULL_NAME));
+    }
+
+    @Test
     public void wrongPasswordGivesTheInvalidPasswordDialog() throws Exception {
         LoginActivity activity = login(USER, "Wrong@1234");
         waitForResponse();

@@ -22,6 +22,8 @@ public class Account {
     public boolean registrationDone = true;
     public String isFatherAlive = "1";
     public String isMotherAlive = "1";
+    /** When the password was last set (for a data-file account: when the server read it). */
+    public long passwordSetAt = System.currentTimeMillis();
     /** The session token given at login, null when logged out. */
     public String token;
     /**
@@ -34,4 +36,9 @@ public class Account {
     public JsonObject profile = new JsonObject();
     /** The notifications sent to the user, each an object with "Read": true once the user has listed them. */
     public JsonArray notifications = new JsonArray();
+
+    /** Days since the password was set: the app asks for a new password past 90. */
+    public int passwordAgeInDays() {
+        return (int) ((System.currentTimeMillis() - passwordSetAt) / 86400000L);
+    }
 }

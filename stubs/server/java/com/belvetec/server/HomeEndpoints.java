@@ -89,7 +89,7 @@ class HomeEndpoints {
 
     /**
      * The notice in the language asked (En/Mr), the user's unread notifications, the days since the
-     * password was set (the server keeps no such date: 0) and the app version.
+     * password was set (0 for a guest) and the app version.
      */
     private Object notice(ReplacementServer.Request request) {
         JsonObject notice = home.getAsJsonObject("notice").getAsJsonObject("Mr".equalsIgnoreCase(request.str("langid")) ? "Mr" : "En");
@@ -107,7 +107,7 @@ class HomeEndpoints {
         reply.addProperty("Header", notice.get("Header").getAsString());
         reply.addProperty("content", notice.get("content").getAsString());
         reply.addProperty("NotificationCount", String.valueOf(unread));
-        reply.addProperty("DayCount", 0);
+        reply.addProperty("DayCount", account == null ? 0 : account.passwordAgeInDays());
         reply.addProperty("VERSION", home.get("version").getAsString());
         return reply;
     }

@@ -49,7 +49,7 @@ class LoginEndpoints {
         user.addProperty("DateofBirth", account.dateOfBirth);
         user.addProperty("Gender", account.gender);
         user.addProperty("device_flag", "M");
-        user.addProperty("DayCount", 0);
+        user.addProperty("DayCount", account.passwordAgeInDays());
         user.addProperty("Nonadhar", account.nonAadhaar);
         user.addProperty("ISRegistration_done", account.registrationDone ? "1" : "0");
         user.addProperty("IsFatherAlive", account.isFatherAlive);

@@ -72,6 +72,7 @@ class PasswordEndpoints {
             return reply("false", "Please verify the OTP first");
         }
         account.password = request.str("NewPassword");
+        account.passwordSetAt = System.currentTimeMillis();
         return reply("true", "Password reset successfully");
     }
 
@@ -102,6 +103,7 @@ class PasswordEndpoints {
             return reply("false", "Invalid OTP");
         }
         account.password = request.str("NewPassword");
+        account.passwordSetAt = System.currentTimeMillis();
         return reply("true", "Password changed successfully");
     }
 
