@@ -1,7 +1,6 @@
 package com.belvetec.login.activity;
 
 import android.content.Intent;
-import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -9,9 +8,9 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.belvetec.R;
+import com.belvetec.util.Constant;
 import com.belvetec.util.CustomSharedPreference;
 
-import java.util.Locale;
 
 /**
  * Confirms that the new password was saved and leads back to login, clearing the forgot-password
@@ -25,15 +24,7 @@ public class PasswordResetActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String lang = "en";
-        if (CustomSharedPreference.getLanguage(this).equalsIgnoreCase("2")) {
-            lang = "hi";
-        }
-        Locale locale = new Locale(lang);
-        Locale.setDefault(locale);
-        Configuration config = new Configuration();
-        config.locale = locale;
-        getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
+        Constant.yourLanguage(this, CustomSharedPreference.getLanguage(this).equalsIgnoreCase("2") ? "hi" : "en");
         setContentView(R.layout.activity_password_reset);
         messageTextView = findViewById(R.id.messageTextView);
         loginButton = findViewById(R.id.loginButton);

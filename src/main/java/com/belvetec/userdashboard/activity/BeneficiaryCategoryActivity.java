@@ -1,7 +1,6 @@
 package com.belvetec.userdashboard.activity;
 
 import android.content.Context;
-import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
@@ -28,7 +27,6 @@ import com.belvetec.util.Constant;
 import com.belvetec.util.CustomSharedPreference;
 import com.belvetec.util.Validation;
 
-import java.util.Locale;
 
 import retrofit2.Call;
 
@@ -56,18 +54,7 @@ public class BeneficiaryCategoryActivity extends AppCompatActivity implements Dr
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_beneficiary_category);
-        String languageCheck = CustomSharedPreference.getLanguage(this);
-        String language = "";
-        if (languageCheck.equalsIgnoreCase("2")) {
-            language = "hi";
-        } else {
-            language = "en";
-        }
-        Locale locale = new Locale(language);
-        Locale.setDefault(locale);
-        Configuration config = new Configuration();
-        config.locale = locale;
-        getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
+        Constant.yourLanguage(this, CustomSharedPreference.getLanguage(this).equalsIgnoreCase("2") ? "hi" : "en");
         this.mCon = BeneficiaryCategoryActivity.this;
 
         beneficiaryCategoryRadioGroup = (RadioGroup) findViewById(R.id.beneficiaryCategoryRadioGroup);

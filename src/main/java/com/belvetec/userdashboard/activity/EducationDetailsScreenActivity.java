@@ -1,7 +1,6 @@
 package com.belvetec.userdashboard.activity;
 
 import android.content.Context;
-import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
@@ -42,7 +41,6 @@ import com.github.paolorotolo.expandableheightlistview.ExpandableHeightListView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Locale;
 
 import retrofit2.Call;
 
@@ -72,18 +70,7 @@ public class EducationDetailsScreenActivity extends AppCompatActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_education_details_screen);
-        String languageCheck = CustomSharedPreference.getLanguage(this);
-        String language = "";
-        if (languageCheck.equalsIgnoreCase("2")) {
-            language = "hi";
-        } else {
-            language = "en";
-        }
-        Locale locale = new Locale(language);
-        Locale.setDefault(locale);
-        Configuration config = new Configuration();
-        config.locale = locale;
-        getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
+        Constant.yourLanguage(this, CustomSharedPreference.getLanguage(this).equalsIgnoreCase("2") ? "hi" : "en");
         this.mCon = EducationDetailsScreenActivity.this;
 
         pastQualificationListView = (ExpandableHeightListView) findViewById(R.id.pastQualificationListView);
