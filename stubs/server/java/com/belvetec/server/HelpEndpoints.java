@@ -190,7 +190,7 @@ public class HelpEndpoints {
 
     /** The tickets of the logged-in user (Userid), oldest first. */
     private synchronized Object userGrievances(ReplacementServer.Request request) {
-        Account account = server.state.byToken(request.header("Token"));
+        Account account = server.state.session(request);
         if (account == null || !account.userId.equals(request.str("Userid"))) {
             return ReplacementServer.Reply.status(401, "Unknown session token");
         }
@@ -207,7 +207,7 @@ public class HelpEndpoints {
 
     /** The logged-in user's (UserID) notifications of each kind, newest first; they are read then. */
     private Object userNotifications(ReplacementServer.Request request) {
-        Account account = server.state.byToken(request.header("Token"));
+        Account account = server.state.session(request);
         if (account == null || !account.userId.equals(request.str("UserID"))) {
             return ReplacementServer.Reply.status(401, "Unknown session token");
         }

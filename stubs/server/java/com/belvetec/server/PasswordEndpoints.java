@@ -92,7 +92,7 @@ class PasswordEndpoints {
 
     /** Checks the session token, the old password and the OTP sent to the user, then sets the new password. */
     private Object changePassword(ReplacementServer.Request request) {
-        Account account = server.state.byToken(request.header("Token"));
+        Account account = server.state.session(request);
         if (account == null) {
             return ReplacementServer.Reply.status(401, "Unknown session token");
         }

@@ -104,17 +104,12 @@ class ProfileEndpoints {
         return gender;
     }
 
-    /** The logged-in account of the request's session token, or null. */
-    private Account session(ReplacementServer.Request request) {
-        return server.state.byToken(request.header("Token"));
-    }
-
     /**
      * Stores one tab's section when its required fields are given: "<Name> Details Saved Successfully"
      * the first time, "<Name> Details Update Successfully" after.
      */
     private Object save(ReplacementServer.Request request, String section, String name, String... required) {
-        Account account = session(request);
+        Account account = server.state.session(request);
         if (account == null) {
             return ReplacementServer.Reply.status(401, "Full authentication required");
         }
@@ -141,7 +136,7 @@ class ProfileEndpoints {
 
     /** The whole profile model: its domicile fields are stored as the domicile section. */
     private Object updatePersonalInfo(ReplacementServer.Request request) {
-        Account account = session(request);
+        Account account = server.state.session(request);
         if (account == null) {
             return ReplacementServer.Reply.status(401, "Full authentication required");
         }
@@ -160,7 +155,7 @@ class ProfileEndpoints {
 
     /** {UserID, para, File1_Name, File1_Type, DocID, FileContentStr (base64)}: keeps the document by DocID. */
     private Object uploadDocument(ReplacementServer.Request request) {
-        Account account = session(request);
+        Account account = server.state.session(request);
         if (account == null) {
             return ReplacementServer.Reply.status(401, "Full authentication required");
         }
@@ -185,7 +180,7 @@ class ProfileEndpoints {
 
     /** {UserId, DocumentID}: the stored document's type and content, both empty when none is stored. */
     private Object viewDocument(ReplacementServer.Request request) {
-        Account account = session(request);
+        Account account = server.state.session(request);
         if (account == null) {
             return ReplacementServer.Reply.status(401, "Full authentication required");
         }

@@ -37,7 +37,7 @@ class ProfileSectionEndpoints {
 
     /** The account of the request's UserID (or other key) when the session token is that user's, else null. */
     private Account user(ReplacementServer.Request request, String userIdKey) {
-        Account account = server.state.byToken(request.header("Token"));
+        Account account = server.state.session(request);
         return account != null && account.userId.equals(request.str(userIdKey)) ? account : null;
     }
 

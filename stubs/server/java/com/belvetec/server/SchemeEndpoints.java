@@ -105,11 +105,6 @@ class SchemeEndpoints {
 
     // ---- helpers ----
 
-    /** The account of the session token, or null (the caller answers 401). */
-    private Account user(ReplacementServer.Request request) {
-        return server.state.byToken(request.header("Token"));
-    }
-
     private static ReplacementServer.Reply unauthorized() {
         return ReplacementServer.Reply.status(401, "Unknown session token");
     }
@@ -218,7 +213,7 @@ class SchemeEndpoints {
 
     /** The schemes whose every eligibility rule the user's profile (or account) meets. */
     private Object eligibleSchemes(ReplacementServer.Request request) {
-        Account account = user(request);
+        Account account = server.state.session(request);
         if (account == null) {
             return unauthorized();
         }
@@ -246,7 +241,7 @@ class SchemeEndpoints {
 
     /** Table: the scheme's benefit heads; Table_1: their total and the note. */
     private Object tentativeBenefits(ReplacementServer.Request request) {
-        Account account = user(request);
+        Account account = server.state.session(request);
         if (account == null) {
             return unauthorized();
         }
@@ -305,7 +300,7 @@ class SchemeEndpoints {
 
     /** Redeems an instalment of an approved application, when the amounts sent are the instalment's own. */
     private Object redeem(ReplacementServer.Request request) {
-        Account account = user(request);
+        Account account = server.state.session(request);
         if (account == null) {
             return unauthorized();
         }
@@ -362,7 +357,7 @@ class SchemeEndpoints {
 
     /** "Not-Eligible" with the reasons, or "SUCCESS" with the scheme's additional questions. */
     private Object applySchemes(ReplacementServer.Request request) {
-        Account account = user(request);
+        Account account = server.state.session(request);
         if (account == null) {
             return unauthorized();
         }
@@ -419,7 +414,7 @@ class SchemeEndpoints {
 
     /** Keeps the file of a document question until the application is saved. */
     private Object uploadQuestionDocument(ReplacementServer.Request request) {
-        Account account = user(request);
+        Account account = server.state.session(request);
         if (account == null) {
             return unauthorized();
         }
@@ -440,7 +435,7 @@ class SchemeEndpoints {
 
     /** Creates the application from the answers: "ApplicationID = <id>", or the reason it is refused. */
     private Object saveQuestionResponse(ReplacementServer.Request request) {
-        Account account = user(request);
+        Account account = server.state.session(request);
         if (account == null) {
             return unauthorized();
         }
@@ -528,7 +523,7 @@ class SchemeEndpoints {
      * the photo and the profile sections, and for a saved application its answers and benefits.
      */
     private Object viewProfile(ReplacementServer.Request request) {
-        Account account = user(request);
+        Account account = server.state.session(request);
         if (account == null) {
             return unauthorized();
         }
@@ -543,7 +538,7 @@ class SchemeEndpoints {
 
     /** The application's sections as SchemeDetails reads them (a JSON string holding the object). */
     private Object schemeDetails(ReplacementServer.Request request) {
-        Account account = user(request);
+        Account account = server.state.session(request);
         if (account == null) {
             return unauthorized();
         }
@@ -676,7 +671,7 @@ class SchemeEndpoints {
 
     /** The scheme's documents; IsEducation as a boolean for the preview, else as "0"/"1". */
     private Object documentList(ReplacementServer.Request request, boolean withoutApplication) {
-        Account account = user(request);
+        Account account = server.state.session(request);
         if (account == null) {
             return unauthorized();
         }
@@ -708,7 +703,7 @@ class SchemeEndpoints {
 
     /** The user's stored file of a scheme document (Account.documents by document id, as the profile uploads it), or empty. */
     private Object viewApplicantDocument(ReplacementServer.Request request) {
-        Account account = user(request);
+        Account account = server.state.session(request);
         if (account == null) {
             return unauthorized();
         }
@@ -734,7 +729,7 @@ class SchemeEndpoints {
 
     /** The file uploaded for a question: of the saved application, or of the one being made. */
     private Object viewQuestionDocument(ReplacementServer.Request request) {
-        Account account = user(request);
+        Account account = server.state.session(request);
         if (account == null) {
             return unauthorized();
         }
@@ -769,7 +764,7 @@ class SchemeEndpoints {
 
     /** The user's applications by status: Approved, Rejected, and under scrutiny (any other status). */
     private Object appliedSchemes(ReplacementServer.Request request) {
-        Account account = user(request);
+        Account account = server.state.session(request);
         if (account == null || !account.userId.equals(request.str("UserID"))) {
             return unauthorized();
         }
@@ -802,7 +797,7 @@ class SchemeEndpoints {
 
     /** Sends an OTP to the user's mobile for cancelling an application still at its first step (or sent back). */
     private Object cancelVerification(ReplacementServer.Request request) {
-        Account account = user(request);
+        Account account = server.state.session(request);
         if (account == null) {
             return unauthorized();
         }
@@ -820,7 +815,7 @@ class SchemeEndpoints {
 
     /** On the right OTP moves the application to the cancelled list. */
     private Object cancelOtpVerification(ReplacementServer.Request request) {
-        Account account = user(request);
+        Account account = server.state.session(request);
         if (account == null) {
             return unauthorized();
         }
@@ -842,7 +837,7 @@ class SchemeEndpoints {
     }
 
     private Object canceledSchemes(ReplacementServer.Request request) {
-        Account account = user(request);
+        Account account = server.state.session(request);
         if (account == null || !account.userId.equals(request.str("UserID"))) {
             return unauthorized();
         }
@@ -863,7 +858,7 @@ class SchemeEndpoints {
 
     /** The application's status changes made by scrutiny (and its cancelling). */
     private Object scrutinyHistory(ReplacementServer.Request request) {
-        Account account = user(request);
+        Account account = server.state.session(request);
         if (account == null) {
             return unauthorized();
         }
@@ -875,7 +870,7 @@ class SchemeEndpoints {
 
     /** The scheme types of the user's applications that are not cancelled. */
     private Object preferenceSchemeTypes(ReplacementServer.Request request) {
-        Account account = user(request);
+        Account account = server.state.session(request);
         if (account == null) {
             return unauthorized();
         }
@@ -915,7 +910,7 @@ class SchemeEndpoints {
 
     /** The user's applications of a scheme type, with the order saved for each. */
     private Object preferenceSchemes(ReplacementServer.Request request) {
-        Account account = user(request);
+        Account account = server.state.session(request);
         if (account == null) {
             return unauthorized();
         }
@@ -940,7 +935,7 @@ class SchemeEndpoints {
 
     /** Stores the order of every application of the type: each of 1..n once. */
     private Object savePreferences(ReplacementServer.Request request) {
-        Account account = user(request);
+        Account account = server.state.session(request);
         if (account == null) {
             return unauthorized();
         }

@@ -44,6 +44,11 @@ public class State {
         return null;
     }
 
+    /** The logged-in account of the request's session token (header "Token"), or null. */
+    public Account session(ReplacementServer.Request request) {
+        return byToken(request.header("Token"));
+    }
+
     public synchronized Account add(Account account) {
         account.userId = String.valueOf(1000 + accounts.size() + 1);
         accounts.add(account);
