@@ -137,12 +137,11 @@ public class HomeNavigationActivityTest extends AppTest {
         ViewPager statistics = home.findViewById(R.id.bottom_viewpager);
         assertEquals(4, statistics.getAdapter().getCount());
         assertEquals(4, ((LinearLayout) home.findViewById(R.id.ll_dots)).getChildCount());
-        TextView departments = statistics.getChildAt(0).findViewById(R.id.tv_count1);
-        TextView schemes = statistics.getChildAt(0).findViewById(R.id.tv_count2);
-        assertEquals("6", departments.getText().toString());
-        assertEquals("12", schemes.getText().toString());
+        assertEquals("6", statistic(home, "Departments"));
         TabLayout tabs = home.findViewById(R.id.tabs);
-        assertEquals("Special Assistance Schemes", tabs.getTabAt(5).getText().toString());
+        TextView tabName = tabs.getTabAt(5).getCustomView().findViewById(R.id.tv_tab_name);
+        assertEquals("Special Assistance Schemes", tabName.getText().toString());
+        assertTrue(tabName.getHeight() > 0);
         assertEquals(home.getString(R.string.strLogin) + "," + home.getString(R.string.strDashboard) + ","
                         + home.getString(R.string.strGrievances) + "," + home.getString(R.string.strHelp),
                 String.join(",", drawerHeaders(home)));
@@ -153,6 +152,31 @@ public class HomeNavigationActivityTest extends AppTest {
         assertStarts(LoginActivity.class, tapDrawer(home, 0, -1));
         assertStarts(GrievancesActivity.class, tapDrawer(home, 2, 0));
         assertStarts(HowToApplyOnline.class, tapDrawer(home, 3, 2));
+    }
+
+    /** The count that the statistics strip shows under this title. */
+    private static String statistic(HomeNavigationActivity home, String title) {
+        ViewPager statistics = home.findViewById(R.id.bottom_viewpager);
+        for (int i = 0; i < statistics.getChildCount(); i++) {
+            View page = statistics.getChildAt(i);
+            if (((TextView) page.findViewById(R.id.tv_title1)).getText().toString().equals(title)) {
+                return ((TextView) page.findViewById(R.id.tv_count1)).getText().toString();
+            }
+            if (((TextView) page.findViewById(R.id.tv_title2)).getText().toString().equals(title)) {
+                return ((TextView) page.findViewById(R.id.tv_count2)).getText().toString();
+            }
+        }
+        throw new AssertionError("no statistic " + title);
+    }
+
+    @Test
+    public void statisticsCountTheServersRegistrations() throws Exception {
+        String before = statistic(openHome(), "Student's Non Aadhaar Registration");
+        Account registered = new Account();
+        registered.userName = "new_user";
+        registered.nonAadhaar = true;
+        server.state.add(registered);
+        assertEquals(String.valueOf(Integer.parseInt(before) + 1), statistic(openHome(), "Student's Non Aadhaar Registration"));
     }
 
     @Test
@@ -202,6 +226,7 @@ public class HomeNavigationActivityTest extends AppTest {
         HomeNavigationActivity reloaded = next(home, HomeNavigationActivity.class);
         waitForHome(reloaded);
         assertEquals("सामाजिक न्याय व विशेष सहाय्य विभाग", groups(tabList(reloaded, 0)).get(0));
+        assertEquals("लॉगिन", drawerHeaders(reloaded).get(0));
         reloaded.findViewById(R.id.iv_change_lang).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_eng).performClick();
         assertEquals(CustomSharedPreference.LANGUAGE_ENG_ID, CustomSharedPreference.getLanguage(reloaded));

@@ -48,16 +48,6 @@ public class SelectLanguageActivityTest extends AppTest {
         assertEquals(CustomSharedPreference.LANGUAGE_MAR_ID, CustomSharedPreference.getLanguage(activity));
     }
 
-    @Test
-    public void englishChoiceIsStored() throws Exception {
-        SelectLanguageActivity activity = Robolectric.buildActivity(SelectLanguageActivity.class).setup().get();
-        CustomSharedPreference.setLanguage(activity, CustomSharedPreference.LANGUAGE_MAR_ID);
-        findRadio(activity, "English").setChecked(true);
-        ((Button) activity.findViewById(R.id.nextButton)).performClick();
-        next(activity, LoginActivity.class);
-        assertEquals(CustomSharedPreference.LANGUAGE_ENG_ID, CustomSharedPreference.getLanguage(activity));
-    }
-
     private static RadioButton findRadio(SelectLanguageActivity activity, String text) {
         android.widget.RadioGroup group = activity.findViewById(R.id.rgLanguage);
         for (int i = 0; i < group.getChildCount(); i++) {

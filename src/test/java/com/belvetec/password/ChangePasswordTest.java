@@ -88,6 +88,24 @@ public class ChangePasswordTest extends AppTest {
     }
 
     @Test
+    public void aMismatchedOrUnchangedNewPasswordIsRefusedBeforeAnyOtp() throws Exception {
+        assertEquals(true, logsIn(PASSWORD));
+        ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        type(change, R.id.et_old_password, PASSWORD);
+        type(change, R.id.et_new_password, NEW_PASSWORD);
+        type(change, R.id.et_confirm_password, "Fresh#5687");
+        change.findViewById(R.id.btn_get_otp).performClick();
+        assertEquals("New password and confirm password do not match",
+                ((EditText) change.findViewById(R.id.et_confirm_password)).getError().toString());
+        type(change, R.id.et_new_password, PASSWORD);
+        type(change, R.id.et_confirm_password, PASSWORD);
+        change.findViewById(R.id.btn_get_otp).performClick();
+        assertEquals("New password must differ from the old password",
+                ((EditText) change.findViewById(R.id.et_new_password)).getError().toString());
+        assertNull(server.lastOtp(MOBILE));
+    }
+
+    @Test
     public void wrongOldPasswordIsRefused() throws Exception {
         ChangePasswordActivity change = changePassword("Wrong@1234");
         assertEquals("Old password is incorrect", latestDialogMessage());

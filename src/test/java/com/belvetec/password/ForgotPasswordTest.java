@@ -96,7 +96,7 @@ public class ForgotPasswordTest extends AppTest {
         type(verify, R.id.newPasswordEditText, NEW_PASSWORD);
         type(verify, R.id.confirmPasswordEditText, "Other#5678");
         verify.findViewById(R.id.submitButton).performClick();
-        assertEquals(verify.getString(R.string.str_new_confirm_password_match1),
+        assertEquals("New password and confirm password do not match",
                 ((EditText) verify.findViewById(R.id.confirmPasswordEditText)).getError().toString());
         assertNull(shadowOf(verify).getNextStartedActivity());
         assertEquals(true, logsIn(PASSWORD));

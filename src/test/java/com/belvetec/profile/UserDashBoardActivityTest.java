@@ -1,5 +1,6 @@
 package com.belvetec.profile;
 
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belvetec.R;
@@ -15,6 +16,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class UserDashBoardActivityTest extends ProfileTest {
@@ -37,6 +39,9 @@ public class UserDashBoardActivityTest extends ProfileTest {
         // personal information 20 + address 15
         TextView value = hub.findViewById(R.id.valueTextView);
         waitUntil(() -> value.getText().toString().equals("35%"));
+        TextView word = (TextView) ((ViewGroup) hub.findViewById(R.id.otherLinearLayout)).getChildAt(1);
+        assertEquals("Parents / Guardian Details", word.getText().toString());
+        assertTrue(word.getWidth() > 0 && word.getHeight() > 0);
 
         int[] tiles = {R.id.personalInformationLinearLayout, R.id.addressLinearLayout, R.id.otherLinearLayout,
                 R.id.courseAppliedLinearLayout, R.id.qualificationLinearLayout, R.id.hostelLinearLayout};

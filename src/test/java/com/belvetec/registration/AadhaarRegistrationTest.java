@@ -135,6 +135,9 @@ public class AadhaarRegistrationTest extends RegistrationTest {
         Intent intent = new Intent().putExtra("email", "").putExtra("mobile", MOBILE)
                 .putExtra("withAadhaar", "WithAadhar").putExtra("KEY_OTP_RESPONSE", aadhaarData());
         VerifyEmailMobileActivity activity = Robolectric.buildActivity(VerifyEmailMobileActivity.class, intent).setup().get();
+        activity.findViewById(R.id.submitButton).performClick();
+        assertEquals("Please enter the OTP sent to your mobile number",
+                ((EditText) activity.findViewById(R.id.mobileOTPEditText)).getError().toString());
         ((EditText) activity.findViewById(R.id.mobileOTPEditText)).setText("12345");
         ((EditText) activity.findViewById(R.id.emailOTPEditText)).setText("54321");
         activity.findViewById(R.id.submitButton).performClick();

@@ -51,6 +51,7 @@ public class CurrentQualificationListActivity extends AppCompatActivity {
 
         qualificationDetailsRecyclerView = (RecyclerView) findViewById(R.id.qualificationDetailsRecyclerView);
         addQualificationDetailRelativeLayout = (RelativeLayout) findViewById(R.id.addQualificationDetailRelativeLayout);
+        addQualificationDetailRelativeLayout.setVisibility(View.VISIBLE);
         // Allowed because item changes never resize the RecyclerView itself.
         qualificationDetailsRecyclerView.setHasFixedSize(true);
         qualificationDetailsRecyclerView.setLayoutManager(new LinearLayoutManager(mCon));

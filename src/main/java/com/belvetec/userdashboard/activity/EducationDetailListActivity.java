@@ -59,6 +59,7 @@ public class EducationDetailListActivity extends AppCompatActivity {
         mCon = this;
         educationDetailsRecyclerView = (RecyclerView) findViewById(R.id.educationDetailsRecyclerView);
         addEducationDetailRelativeLayout = (RelativeLayout) findViewById(R.id.addEducationDetailRelativeLayout);
+        addEducationDetailRelativeLayout.setVisibility(View.VISIBLE);
         educationDetailsRecyclerView.setHasFixedSize(true);
         educationDetailsRecyclerView.setLayoutManager(new LinearLayoutManager(mCon));
         // The adapter is attached only when a successful response arrives, so the list shows
