@@ -2,6 +2,7 @@ package com.belvetec.dashboard;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -63,6 +64,20 @@ public class SchemeInfoTest extends AppTest {
         assertTrue((viewer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         File pdf = new File(Environment.getExternalStorageDirectory(), "DBT/demo.pdf");
         assertTrue(new String(Files.readAllBytes(pdf.toPath()), "US-ASCII").startsWith("%PDF"));
+    }
+
+    @Test
+    public void aSectionStillOpensAndClosesAfterTheListIsRedrawn() throws Exception {
+        SchemeInfo info = open("101");
+        ListView sections = info.findViewById(R.id.lv_scheme_detail_list);
+        titles(info);
+        // Scrolling back up draws Benefits again, then Overview above it.
+        View benefits = sections.getAdapter().getView(1, null, sections);
+        sections.getAdapter().getView(0, null, sections);
+        benefits.findViewById(R.id.linear_expand).performClick();
+        assertEquals(View.VISIBLE, benefits.findViewById(R.id.linear).getVisibility());
+        benefits.findViewById(R.id.linear_expand).performClick();
+        assertEquals(View.GONE, benefits.findViewById(R.id.linear).getVisibility());
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.app.Fragment;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.RadioButton;
@@ -13,6 +14,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.belvetec.R;
+import com.belvetec.navigation.activity.MyEligibleSchemes;
 import com.belvetec.userdashboard.activity.BankDetailsFragment;
 import com.belvetec.userdashboard.activity.CasteDetailDomicileFragment;
 import com.belvetec.userdashboard.activity.DomicileDetailsFragment;
@@ -23,6 +25,7 @@ import com.belvetec.userdashboard.activity.ReligionDetailFragment;
 import com.belvetec.userdashboard.activity.UserDashBoardActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,6 +35,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -143,6 +147,26 @@ public class PersonalInformationTabsTest extends ProfileTest {
         assertEquals("85000.0", text(tab, R.id.familyIncomeNoEditText));
         assertEquals("INC-7788", text(tab, R.id.incomeCertificateNumNoEditText));
         assertEquals("Tahsildar", selected(spinner(tab, R.id.issuingAuthorityNoSpinner)));
+    }
+
+    @Test
+    public void anIncomeOverTheLimitSavedOnTheTabLeavesScheme104Out() throws Exception {
+        login();
+        IncomeDetailsDomicileFragment tab = openTab(openHub(), R.id.incomeDetailImageView, IncomeDetailsDomicileFragment.class);
+        click(tab, R.id.NoRadioButton);
+        setText(tab, R.id.familyIncomeNoEditText, "1250000");
+        saveToHub(tab);
+        // Eligible Schemes leaves out scheme 104, for incomes up to Rs. 8,00,000.
+        MyEligibleSchemes schemes = Robolectric.buildActivity(MyEligibleSchemes.class).setup().get();
+        waitForResponse();
+        RecyclerView list = schemes.findViewById(R.id.rv_eligible_scheme_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 10000);
+        assertEquals(3, list.getChildCount());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertNotEquals("Rajarshi Chhatrapati Shahu Maharaj Shikshan Shulkh Shishyavrutti Scheme",
+                    ((TextView) list.getChildAt(i).findViewById(R.id.tv_scheme_title)).getText().toString());
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.belvetec.schemes;
 
 import android.app.Dialog;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -16,6 +17,10 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -35,6 +40,20 @@ public class ApplyTest extends SchemeSteps {
         assertEquals("Post Matric Scholarship for Scheduled Tribe Students", listText(underScrutiny, 0, R.id.tv_scheme_name));
         assertEquals("Under Scrutiny", listText(underScrutiny, 0, R.id.tv_application_status));
         assertEquals("100001", listText(underScrutiny, 0, R.id.tv_application_id));
+    }
+
+    @Test
+    public void aPdfPickedForADocumentQuestionIsUploadedAsItsOwnBytes() throws Exception {
+        Questionary questionary = openQuestionary(0);
+        File pdf = new File(questionary.getCacheDir(), "marksheet.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4 mark sheet".getBytes("UTF-8"));
+        upload(questionary, 6, pdf);
+        assertEquals("marksheet.pdf", ((TextView) question(questionary, 6).findViewById(R.id.tv_doc_name)).getText().toString());
+        // The preview's View button: the app opens the question's document as the server keeps it.
+        questionary.callGetQuestionDoc("107");
+        waitForResponse();
+        File opened = new File(Environment.getExternalStorageDirectory(), "DBT/demo1.pdf");
+        assertArrayEquals(Files.readAllBytes(pdf.toPath()), Files.readAllBytes(opened.toPath()));
     }
 
     @Test

@@ -74,13 +74,18 @@ abstract class SchemeSteps extends AppTest {
 
     /** Picks a picture for the document question at this position, as the gallery would answer. */
     protected void uploadPicture(Questionary questionary, int position) throws Exception {
-        question(questionary, position).findViewById(R.id.uploadButton).performClick();
-        Intent pick = shadowOf(questionary).getNextStartedActivityForResult().intent;
-        shadowOf(questionary).getNextStartedActivity();
         File picture = new File(questionary.getCacheDir(), "marksheet.jpg");
         BufferedImage image = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
         ImageIO.write(image, "jpg", picture);
-        shadowOf(questionary).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        upload(questionary, position, picture);
+    }
+
+    /** Picks this file for the document question at this position, as the file picker would answer. */
+    protected void upload(Questionary questionary, int position, File file) throws Exception {
+        question(questionary, position).findViewById(R.id.uploadButton).performClick();
+        Intent pick = shadowOf(questionary).getNextStartedActivityForResult().intent;
+        shadowOf(questionary).getNextStartedActivity();
+        shadowOf(questionary).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         waitForResponse();
     }
 

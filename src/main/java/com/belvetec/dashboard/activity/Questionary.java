@@ -64,9 +64,11 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -1517,24 +1519,27 @@ public class Questionary extends AppCompatActivity {
                     contentType = "image/jpeg";
                 }
                 String simpleName = selectedImagePath.substring(selectedImagePath.lastIndexOf('/') + 1, selectedImagePath.length());
-                String decodePath = decodeFile1(selectedImagePath, 500, 480, simpleName);
-                selectedImagePath = decodePath;
-
-                Bitmap decodeBitmap = createScaledBitmap(selectedImagePath, 300, 300);
-                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                decodeBitmap.compress(Bitmap.CompressFormat.JPEG, 80, byteArrayOutputStream);
-                byte[] byteArray = byteArrayOutputStream.toByteArray();
-                base64String = Base64.encodeToString(byteArray, Base64.NO_WRAP);
-                String BuString = base64String;
-                String questionId = additionalQuestionsLstArrayList.get(imagePos).getQuestionID();
                 contentType = getMimeType(fileUri);
                 if (contentType.contains("application/pdf")) {
-                    questionDocnameList.put(imagePos, simpleName);
-                    fileNameList.put(imagePos, simpleName);
+                    try {
+                        base64String = encodeFileToBase64Binary(new File(selectedImagePath));
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 } else {
-                    questionDocnameList.put(imagePos, simpleName);
-                    fileNameList.put(imagePos, simpleName);
+                    String decodePath = decodeFile1(selectedImagePath, 500, 480, simpleName);
+                    selectedImagePath = decodePath;
+
+                    Bitmap decodeBitmap = createScaledBitmap(selectedImagePath, 300, 300);
+                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                    decodeBitmap.compress(Bitmap.CompressFormat.JPEG, 80, byteArrayOutputStream);
+                    byte[] byteArray = byteArrayOutputStream.toByteArray();
+                    base64String = Base64.encodeToString(byteArray, Base64.NO_WRAP);
                 }
+                String BuString = base64String;
+                String questionId = additionalQuestionsLstArrayList.get(imagePos).getQuestionID();
+                questionDocnameList.put(imagePos, simpleName);
+                fileNameList.put(imagePos, simpleName);
                 callUploadQuestionDocApi(BuString, questionId, simpleName);
             }
         }
@@ -1554,6 +1559,29 @@ public class Questionary extends AppCompatActivity {
                     fileExtension.toLowerCase());
         }
         return mimeType;
+    }
+
+    private static String encodeFileToBase64Binary(File file) throws IOException {
+        return Base64.encodeToString(loadFile(file), Base64.DEFAULT);
+    }
+
+    private static byte[] loadFile(File file) throws IOException {
+        InputStream is = new FileInputStream(file);
+
+        long length = file.length();
+        byte[] bytes = new byte[(int) length];
+
+        int offset = 0;
+        int numRead = 0;
+        while (offset < bytes.length && (numRead = is.read(bytes, offset, bytes.length - offset)) >= 0) {
+            offset += numRead;
+        }
+        if (offset < bytes.length) {
+            throw new IOException("Could not completely read file " + file.getName());
+        }
+
+        is.close();
+        return bytes;
     }
 
     private String decodeFile(String path, int DESIREDWIDTH, int DESIREDHEIGHT, String fileName) {

@@ -43,6 +43,10 @@ public class SchemeInfoAdapter extends BaseAdapter {
             this.dataList = dataList;
             this.context = context;
             inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            // One flag per row; only the first row starts expanded
+            for (int i = 0; i < tittleList.size(); i++) {
+                clickedList.add(i == 0 ? "Yes" : "No");
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -88,9 +92,7 @@ public class SchemeInfoAdapter extends BaseAdapter {
 
             holder.tvTitle.setText(tittleList.get(position));
 
-            // Only the first row starts expanded
-            if (position == 0) {
-                clickedList.add(position, "Yes");
+            if (clickedList.get(position).equalsIgnoreCase("Yes")) {
                 holder.ivArrow.setImageResource(R.drawable.elv_down_arrow);
                 holder.linear.setVisibility(View.VISIBLE);
                 // Body text is set only when a row is shown expanded; collapsed rows leave tvData
@@ -98,8 +100,6 @@ public class SchemeInfoAdapter extends BaseAdapter {
                 holder.tvData.setText(Html.fromHtml(dataList.get(position)));
 
             } else {
-                clickedList.add(position, "No");
-
                 holder.ivArrow.setImageResource(R.drawable.elv_right_arrow);
                 holder.linear.setVisibility(View.GONE);
             }
