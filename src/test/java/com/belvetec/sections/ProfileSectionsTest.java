@@ -43,6 +43,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -115,8 +116,17 @@ public class ProfileSectionsTest extends AppTest {
 
     // ---- address
 
+    /**
+     * Opens the screen as on a device, where the stored address comes after the screen has laid out its
+     * state list: until then the test holds the account, which the server's address endpoint waits for.
+     */
     private AddressDetailsActivity openAddress() throws Exception {
-        AddressDetailsActivity activity = Robolectric.buildActivity(AddressDetailsActivity.class).setup().get();
+        AddressDetailsActivity activity;
+        synchronized (server.state.byUserName("demo_user")) {
+            activity = Robolectric.buildActivity(AddressDetailsActivity.class).setup().get();
+            waitUntil(() -> ((Spinner) activity.findViewById(R.id.stateSpinner)).getAdapter() != null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
         waitUntil(() -> ((Spinner) activity.findViewById(R.id.talukaSpinner)).getSelectedItemPosition() > 0);
         return activity;
     }
@@ -141,6 +151,42 @@ public class ProfileSectionsTest extends AppTest {
         assertEquals("Pune City", selected(again, R.id.talukaSpinner));
         assertEquals("Shivaji Nagar", text(again, R.id.villageEditText));
         assertEquals("Pune City", selected(again, R.id.talukaCorrespondenceSpinner));
+    }
+
+    /** Answers No, fills the correspondence block, saves, and opens the screen again. */
+    private AddressDetailsActivity saveCorrespondence(String state, String district, String taluka, String address, String village,
+                                                      String pincode) throws Exception {
+        AddressDetailsActivity activity = openAddress();
+        ((RadioButton) view(activity, R.id.NoRadioButton)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pick(activity, R.id.stateCorrespondenceSpinner, state);
+        pick(activity, R.id.districtCorrespondenceSpinner, district);
+        pick(activity, R.id.talukaCorrespondenceSpinner, taluka);
+        type(activity, R.id.addressCorrespondenceEditText, address);
+        type(activity, R.id.villageCorrespondenceEditText, village);
+        type(activity, R.id.pincodeCorrespondenceEditText, pincode);
+        view(activity, R.id.updateButton).performClick();
+        answerDialog("Address Details Saved Successfully");
+        AddressDetailsActivity again = openAddress();
+        waitUntil(() -> taluka.equals(selected(again, R.id.talukaCorrespondenceSpinner)));
+        assertTrue(((RadioButton) view(again, R.id.NoRadioButton)).isChecked());
+        assertEquals("Pune", selected(again, R.id.districtSpinner));
+        assertEquals(state, selected(again, R.id.stateCorrespondenceSpinner));
+        assertEquals(district, selected(again, R.id.districtCorrespondenceSpinner));
+        return again;
+    }
+
+    @Test
+    public void firstCorrespondenceAddressInAnotherStateIsSavedAndShownAgain() throws Exception {
+        AddressDetailsActivity again = saveCorrespondence("Goa", "North Goa", "Bardez", "House 17, Miramar Beach Road", "Calangute", "403516");
+        assertEquals("House 17, Miramar Beach Road", text(again, R.id.addressCorrespondenceEditText));
+        assertEquals("403516", text(again, R.id.pincodeCorrespondenceEditText));
+    }
+
+    @Test
+    public void correspondenceAddressInAnotherDistrictOfTheSameStateIsShownAgain() throws Exception {
+        AddressDetailsActivity again = saveCorrespondence("Maharashtra", "Nashik", "Sinnar", "Flat 3, Sinnar Road", "Musalgaon", "422103");
+        assertEquals("Musalgaon", text(again, R.id.villageCorrespondenceEditText));
     }
 
     // ---- parents or guardian

@@ -113,6 +113,8 @@ class ProfileSectionEndpoints {
         address.addProperty("TalukaID", 0);
         address.addProperty("Village", "");
         address.addProperty("Pincode", account.pincode);
+        // The one address known is also the correspondence address, as a record saved "same" says.
+        address.addProperty("IsCorrespondenceAddresssame", "1");
         address.addProperty("Submit_Flg", false);
         return address;
     }

@@ -364,11 +364,7 @@ public class AddressDetailsActivity extends AppCompatActivity {
                     districtPos = pos;
                     int districtIdPosition = districtNameList.indexOf(districtSpinner.getSelectedItem().toString().trim());
                     strDistrictId = String.valueOf(districtIdList.get(districtIdPosition));
-                    // Same off-by-one mapping as for states: district position p is model p - 1.
-                    // It also assumes fetchDistrictListModel holds the permanent-state districts,
-                    // yet a correspondence load overwrites this same field.
-                    DistrictListModel districtModel = fetchDistrictListModel.getStateWiseDistrictModels().get(districtPos - 1);
-                    districtID = districtModel.getId();
+                    districtID = districtIdList.get(districtIdPosition);
                     Log.d("check", "districtId=" + districtID);
                     if (dataFrom.equalsIgnoreCase("fetch")) {
                         String talukaFrom = "real";
@@ -488,11 +484,7 @@ public class AddressDetailsActivity extends AppCompatActivity {
                     districtCorrespondenceTextView.setText(getResources().getString(R.string.strCorDistrict));
                     districtCorPos = pos;
                     Log.d("Check", "districtCorPos=" + districtCorPos);
-                    // Reads the shared fetchDistrictListModel. After a correspondence district
-                    // load this holds the correspondence state's districts, so the position lines
-                    // up with districtCorNameList.
-                    DistrictListModel districtModel = fetchDistrictListModel.getStateWiseDistrictModels().get(districtCorPos - 1);
-                    districtCorID = districtModel.getId();
+                    districtCorID = districtCorIdList.get(districtCorPos);
                     Log.d("check", "districtId=" + districtCorID);
 
                     String districtname = districtCorrespondenceSpinner.getSelectedItem().toString();
@@ -728,6 +720,7 @@ public class AddressDetailsActivity extends AppCompatActivity {
                                 districtCorAdapter = new ArrayAdapter<>(mCon, R.layout.spinner_item, districtCorNameList);
                                 districtCorAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
                                 districtCorrespondenceSpinner.setAdapter(districtCorAdapter);
+                                districtCorrespondenceSpinner.setSelection(districtCorNameList.indexOf(strDistrictCorrespondence));
                             }
                         }
                     } else {
@@ -1142,24 +1135,6 @@ public class AddressDetailsActivity extends AppCompatActivity {
 
 
 
-
-                    // This repeats the selection made in loadTaluka. Here it applies when the
-                    // address info arrives, before any taluka load.
-                    if (strIsCorrespondenceAddresssame != null && strIsCorrespondenceAddresssame.equals("0")) {
-                        if (stateCorAdapter != null){
-                            int stateposition = stateNameList.indexOf(strStateCorrespondence);
-                            // Selecting the saved correspondence state starts its listener. That
-                            // listener loads the correspondence districts, which in turn load the
-                            // talukas.
-                            if (stateposition>0)
-                            {
-                                stateCorrespondenceSpinner.setSelection(stateposition);
-                            }
-                            else {
-                                stateCorrespondenceSpinner.setSelection(0);
-                            }
-                        }
-                    }
 
                     Snackbar.make(updateButton, "Data Received", Snackbar.LENGTH_SHORT).show();
                     dialog.dismiss();
