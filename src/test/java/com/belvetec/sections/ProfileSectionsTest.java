@@ -293,6 +293,20 @@ public class ProfileSectionsTest extends AppTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
+    @Test
+    public void parentsWithTheMothersSalariedQuestionUnansweredAreNotSaved() throws Exception {
+        ParentsGuardianDetailsActivity activity = openParents();
+        type(activity, R.id.fatherNameEditText, "Ramesh Patil");
+        type(activity, R.id.MotherNameEditText, "Sunanda Patil");
+        pick(activity, R.id.fatherisSalariedSpinner, "No");
+        view(activity, R.id.updateButton).performClick();
+        // A save would be answered before its progress dialog closes.
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Please Select Valid Mother Salaried Option", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(server.state.byUserName("demo_user").profile.has("other"));
+    }
+
     // ---- past education
 
     private View row(Activity activity, int listId) {

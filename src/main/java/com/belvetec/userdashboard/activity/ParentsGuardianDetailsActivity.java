@@ -1964,7 +1964,7 @@ public class ParentsGuardianDetailsActivity extends AppCompatActivity {
                         fatherNameEditText.setError(null);
                     }
                     boolean validateFatherIsSalaried = true;
-                    if (strFatherIsSalaried.equalsIgnoreCase(getResources().getString(R.string.strIsSalaried))) {
+                    if (fatherisSalariedSpinner.getSelectedItem().toString().equalsIgnoreCase(getResources().getString(R.string.strIsSalaried))) {
                         TextView errorText = (TextView) fatherisSalariedSpinner.getSelectedView();
                         errorText.setError(getResources().getString(R.string.strSelectVillage) + "");
                         validateFatherIsSalaried = false;
@@ -1984,7 +1984,7 @@ public class ParentsGuardianDetailsActivity extends AppCompatActivity {
 
                     }
                     boolean validateMotherIsSalaried = true;
-                    if (strMotherIsSalaried.equalsIgnoreCase(getResources().getString(R.string.strIsSalaried))) {
+                    if (MotherisSalariedSpinner.getSelectedItem().toString().equalsIgnoreCase(getResources().getString(R.string.strIsSalaried))) {
                         TextView errorText = (TextView) MotherisSalariedSpinner.getSelectedView();
                         errorText.setError(getResources().getString(R.string.strSelect) + "");
                         validateMotherIsSalaried = false;
