@@ -447,11 +447,10 @@ public class ProfileSectionsTest extends AppTest {
     // ---- list screens that nothing starts
 
     @Test
-    public void educationListShowsTheStoredUsersCardAndItsAddButtonOpensTheForm() throws Exception {
+    public void newUsersEducationListShowsNoCardAndItsAddButtonOpensTheForm() throws Exception {
         EducationDetailListActivity activity = Robolectric.buildActivity(EducationDetailListActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.educationDetailsRecyclerView);
-        waitUntil(() -> list.getAdapter() != null);
-        assertEquals(1, list.getAdapter().getItemCount());
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(((RecyclerView) activity.findViewById(R.id.educationDetailsRecyclerView)).getAdapter());
         view(activity, R.id.addEducationDetailRelativeLayout).performClick();
         next(activity, EducationDetailsScreenActivity.class);
     }

@@ -211,7 +211,7 @@ class ProfileSectionEndpoints {
 
     // ---- past education
 
-    /** The list screen's one card: the latest past qualification, empty when there is none. */
+    /** The list screen's one card: the latest past qualification; 404 when there is none, which the screen lists as no card. */
     private Object fetchEducationDetails(ReplacementServer.Request request) {
         Account account = user(request, "UserID");
         if (account == null) {
@@ -220,7 +220,7 @@ class ProfileSectionEndpoints {
         synchronized (account) {
             JsonArray rows = rows(account, "qualifications");
             if (rows.size() == 0) {
-                return new JsonObject();
+                return ReplacementServer.Reply.status(404, "Record Not Found");
             }
             JsonObject row = rows.get(rows.size() - 1).getAsJsonObject();
             JsonObject card = copy(row, "QualificationType", "QualificationTypeID", "DegreeName", "DegreeNameID", "Subject", "SubjectID",
