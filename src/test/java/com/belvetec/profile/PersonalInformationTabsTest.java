@@ -21,6 +21,7 @@ import com.belvetec.userdashboard.activity.PersonalDetailFragment;
 import com.belvetec.userdashboard.activity.PersonalEligiblityDetailFragment;
 import com.belvetec.userdashboard.activity.ReligionDetailFragment;
 import com.belvetec.userdashboard.activity.UserDashBoardActivity;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -123,6 +124,27 @@ public class PersonalInformationTabsTest extends ProfileTest {
         assertEquals("Self", selected(spinner(tab, R.id.relationshipTypeSpinner)));
         assertEquals("Tahsildar", selected(spinner(tab, R.id.issuingAuthorityNoSpinner)));
         assertEquals(View.VISIBLE, tab.getView().findViewById(R.id.domicileCertificateViewButton).getVisibility());
+    }
+
+    @Test
+    public void domicileCertificateBarcodeIsLookedUp() throws Exception {
+        login();
+        // A domicile saved with a barcoded certificate: the tab shows its barcode block.
+        account().profile.add("domicile", new JsonParser().parse("{\"IsDomicileOfMaharashtra\":\"1\",\"IsSelfDomicileCertificate\":\"1\","
+                + "\"IsDomicileCertificatehaveBarcode\":\"1\",\"DomicileRelation\":\"0\"}").getAsJsonObject());
+        DomicileDetailsFragment tab = openTab(openHub(), R.id.domicileDetailImageView, DomicileDetailsFragment.class);
+        assertEquals(View.VISIBLE, tab.getView().findViewById(R.id.yesReceiveCertificateLinearLayout).getVisibility());
+        setText(tab, R.id.barcodeNumberEditText, "DOM1903009999");
+        click(tab, R.id.validateBarcodeNumberButton);
+        waitForResponse();
+        assertEquals("Failed To Validate Bar Code", ShadowToast.getTextOfLatestToast());
+
+        setText(tab, R.id.barcodeNumberEditText, "DOM1903004411");
+        click(tab, R.id.validateBarcodeNumberButton);
+        waitForResponse();
+        assertEquals("Asha Ramesh Patil", text(tab, R.id.nameEditText));
+        assertEquals("Tahsildar", selected(spinner(tab, R.id.issuingAuthoritySpinner)));
+        assertEquals("12/03/2019", text(tab, R.id.dateOfIssueEditText));
     }
 
     @Test

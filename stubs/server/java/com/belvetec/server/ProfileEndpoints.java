@@ -41,6 +41,7 @@ class ProfileEndpoints {
         server.route("UpdateProfileAPI/UpdatePersonalInfo", endpoints::updatePersonalInfo);
         server.route("UploadDocumentsAPI/UploadProofOfRelationShip", endpoints::uploadDocument);
         server.route("UploadDocumentsAPI/ViewDocument", endpoints::viewDocument);
+        server.route("UpdateProfileAPI/VerifyDomicileCertBarcode", endpoints::verifyBarcode);
     }
 
     /** A section counts as filled when it is stored (a list section: when it has an entry). */
@@ -189,6 +190,31 @@ class ProfileEndpoints {
         reply.addProperty("FileType", stored == null ? "" : stored.getAsJsonObject().get("FileType").getAsString());
         reply.addProperty("FileContent", stored == null ? "" : stored.getAsJsonObject().get("FileContent").getAsString());
         return reply;
+    }
+
+    /**
+     * {Barcode}: the issued certificate of that barcode number in data/certificates.json, as the domicile
+     * and income tabs read it (a JSON string, an income certificate's amount as Info3); status "Failed" when none.
+     */
+    private Object verifyBarcode(ReplacementServer.Request request) {
+        if (server.state.session(request) == null) {
+            return ReplacementServer.Reply.status(401, "Full authentication required");
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", "Failed");
+        for (JsonElement issued : server.data("certificates").getAsJsonArray("certificates")) {
+            JsonObject certificate = issued.getAsJsonObject();
+            if (certificate.get("Barcode").getAsString().equals(request.str("Barcode"))) {
+                reply.addProperty("status", "Success");
+                for (String field : new String[]{"ApplicantName", "DesignationOfSignatory", "DateDigitallySignedOn"}) {
+                    reply.add("search_barcode_" + field, certificate.get(field));
+                }
+                if (certificate.has("AnnualIncome")) {
+                    reply.add("Info3", certificate.get("AnnualIncome"));
+                }
+            }
+        }
+        return server.gson.toJson(reply);
     }
 
     private static JsonObject message(String text) {
