@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +23,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class EnterRegisterUserOTPActivityTest extends ProfileTest {
 
     @Test
-    public void rightOtpLeadsToThePersonalDetailsSection() throws Exception {
+    public void rightOtpLeadsToThePersonalDetailsSectionFilledFromEkyc() throws Exception {
+        login();
         String aadhaarNo = "345678901234";
         RegistrationRequestModel otpRequest = new RegistrationRequestModel();
         otpRequest.setAadharNumber(aadhaarNo);
@@ -40,7 +41,8 @@ public class EnterRegisterUserOTPActivityTest extends ProfileTest {
 
         PersonalInformationActivity screen = next(activity, PersonalInformationActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(screen.getIntent().getSerializableExtra("KEY_Aadhar_OTP_RESPONSE"));
-        assertTrue(screen.getFragmentManager().findFragmentById(R.id.frameLayout) instanceof PersonalDetailFragment);
+        PersonalDetailFragment tab = (PersonalDetailFragment) screen.getFragmentManager().findFragmentById(R.id.frameLayout);
+        assertEquals("Rahul Suresh Deshmukh", text(tab, R.id.nameEditText));
+        assertEquals("04/11/2003", text(tab, R.id.dobEditText));
     }
 }

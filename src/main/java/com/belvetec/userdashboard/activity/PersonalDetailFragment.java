@@ -14,6 +14,7 @@ import android.widget.Spinner;
 
 import com.google.firebase.perf.metrics.AddTrace;
 import com.belvetec.R;
+import com.belvetec.login.response.EnterOTPResponseModel;
 import com.belvetec.userdashboard.model.CommonResponse;
 import com.belvetec.userdashboard.model.DependentTypeDivorceModel;
 import com.belvetec.userdashboard.model.DependentTypeWidowModel;
@@ -36,7 +37,8 @@ import retrofit2.Call;
 /**
  * Personal details tab (the default section of PersonalInformationActivity): name, contact
  * numbers, e-mail, date of birth, gender, marital status and the widow/divorcee dependent types,
- * prefilled from the stored profile and saved through UpdatePersonalInfo1.
+ * prefilled from the stored profile (or, after the Aadhaar OTP, the resident's e-KYC name and date of
+ * birth) and saved through UpdatePersonalInfo1.
  */
 public class PersonalDetailFragment extends Fragment {
     public static final String TAG = "PersonalDetailFragment";
@@ -125,6 +127,13 @@ public class PersonalDetailFragment extends Fragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+
+        // Opened after the Aadhaar OTP (EnterRegisterUserOTPActivity): the resident's e-KYC data.
+        EnterOTPResponseModel aadhaar = (EnterOTPResponseModel) getActivity().getIntent().getSerializableExtra("KEY_Aadhar_OTP_RESPONSE");
+        if (aadhaar != null) {
+            nameEditText.setText(aadhaar.getObjRegisterSchema().getApplicantName());
+            dobEditText.setText(aadhaar.getObjRegisterSchema().getDateOfBirth());
         }
     }
 
