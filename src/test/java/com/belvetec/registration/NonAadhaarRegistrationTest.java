@@ -103,9 +103,9 @@ public class NonAadhaarRegistrationTest extends RegistrationTest {
         select(form, R.id.relationTypeSpinner, 1);
         type(form, R.id.addressEditText, "21 Market Yard, Niphad");
         select(form, R.id.stateSpinner, 1);
-        waitUntil(() -> ((Spinner) form.findViewById(R.id.districtSpinner)).getAdapter() != null);
+        waitUntil(() -> ((Spinner) form.findViewById(R.id.districtSpinner)).getAdapter().getCount() > 1);
         select(form, R.id.districtSpinner, 1);
-        waitUntil(() -> ((Spinner) form.findViewById(R.id.talukaSpinner)).getAdapter() != null);
+        waitUntil(() -> ((Spinner) form.findViewById(R.id.talukaSpinner)).getAdapter().getCount() > 1);
         select(form, R.id.talukaSpinner, 1);
         type(form, R.id.pincodeEditText, "422303");
         verifyMobile(form);

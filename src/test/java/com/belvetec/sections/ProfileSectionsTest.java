@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
 import android.widget.Adapter;
 import android.widget.EditText;
@@ -446,11 +447,19 @@ public class ProfileSectionsTest extends AppTest {
 
     // ---- list screens that nothing starts
 
+    /** The word on a list screen's add button, which shows on the screen. */
+    private static String addButtonWord(Activity activity, int id) {
+        ViewGroup button = activity.findViewById(id);
+        assertTrue(button.getHeight() > 0);
+        return ((TextView) button.getChildAt(0)).getText().toString();
+    }
+
     @Test
     public void newUsersEducationListShowsNoCardAndItsAddButtonOpensTheForm() throws Exception {
         EducationDetailListActivity activity = Robolectric.buildActivity(EducationDetailListActivity.class).setup().get();
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertNull(((RecyclerView) activity.findViewById(R.id.educationDetailsRecyclerView)).getAdapter());
+        assertEquals("Add / Edit Qualification", addButtonWord(activity, R.id.addEducationDetailRelativeLayout));
         view(activity, R.id.addEducationDetailRelativeLayout).performClick();
         next(activity, EducationDetailsScreenActivity.class);
     }
@@ -459,6 +468,8 @@ public class ProfileSectionsTest extends AppTest {
     public void currentQualificationListOpensEmptyAndItsAddButtonOpensTheCourseForm() throws Exception {
         CurrentQualificationListActivity activity = Robolectric.buildActivity(CurrentQualificationListActivity.class).setup().get();
         assertNull(((RecyclerView) activity.findViewById(R.id.qualificationDetailsRecyclerView)).getAdapter());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Add / Edit Course", addButtonWord(activity, R.id.addQualificationDetailRelativeLayout));
         view(activity, R.id.addQualificationDetailRelativeLayout).performClick();
         next(activity, CurrentQualificationDetailsActivity.class);
     }

@@ -63,12 +63,12 @@ import com.belvetec.util.ScalingUtilities;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -1521,11 +1521,13 @@ public class Questionary extends AppCompatActivity {
                 String simpleName = selectedImagePath.substring(selectedImagePath.lastIndexOf('/') + 1, selectedImagePath.length());
                 contentType = getMimeType(fileUri);
                 if (contentType.contains("application/pdf")) {
-                    try {
-                        base64String = encodeFileToBase64Binary(new File(selectedImagePath));
+                    byte[] pdfBytes = new byte[(int) new File(selectedImagePath).length()];
+                    try (DataInputStream pdfStream = new DataInputStream(new FileInputStream(selectedImagePath))) {
+                        pdfStream.readFully(pdfBytes);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                    base64String = Base64.encodeToString(pdfBytes, Base64.NO_WRAP);
                 } else {
                     String decodePath = decodeFile1(selectedImagePath, 500, 480, simpleName);
                     selectedImagePath = decodePath;
@@ -1559,29 +1561,6 @@ public class Questionary extends AppCompatActivity {
                     fileExtension.toLowerCase());
         }
         return mimeType;
-    }
-
-    private static String encodeFileToBase64Binary(File file) throws IOException {
-        return Base64.encodeToString(loadFile(file), Base64.DEFAULT);
-    }
-
-    private static byte[] loadFile(File file) throws IOException {
-        InputStream is = new FileInputStream(file);
-
-        long length = file.length();
-        byte[] bytes = new byte[(int) length];
-
-        int offset = 0;
-        int numRead = 0;
-        while (offset < bytes.length && (numRead = is.read(bytes, offset, bytes.length - offset)) >= 0) {
-            offset += numRead;
-        }
-        if (offset < bytes.length) {
-            throw new IOException("Could not completely read file " + file.getName());
-        }
-
-        is.close();
-        return bytes;
     }
 
     private String decodeFile(String path, int DESIREDWIDTH, int DESIREDHEIGHT, String fileName) {
