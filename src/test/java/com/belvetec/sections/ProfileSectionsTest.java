@@ -31,6 +31,7 @@ import com.belvetec.userdashboard.activity.EducationDetailListActivity;
 import com.belvetec.userdashboard.activity.EducationDetailsScreenActivity;
 import com.belvetec.userdashboard.activity.ParentsGuardianDetailsActivity;
 import com.belvetec.userdashboard.activity.UserDashBoardActivity;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -362,6 +363,24 @@ public class ProfileSectionsTest extends AppTest {
         waitForResponse();
         assertEquals("Record Deleted Successfully", ShadowToast.getTextOfLatestToast());
         waitUntil(() -> rows(activity, R.id.pastQualificationListView) == 0);
+    }
+
+    @Test
+    public void secondPastQualificationStillClosesAfterTheScreenIsLaidOutAgain() throws Exception {
+        server.state.byUserName("demo_user").profile.add("qualifications", new JsonParser().parse("["
+                + "{RowID:1,MappingID:1,QualificationType:'SSC',QualificationTypeID:1,DegreeName:'SSC',DegreeNameID:1,Result:'Passed',AdmissionYr:'2016',PassingYr:'2017',Percentage:'84.2',IsGap:'0'},"
+                + "{RowID:2,MappingID:2,QualificationType:'Diploma',QualificationTypeID:3,DegreeName:'Diploma',DegreeNameID:5,Result:'Passed',AdmissionYr:'2017',PassingYr:'2020',Percentage:'71.5',IsGap:'0'}]"));
+        EducationDetailsScreenActivity activity = Robolectric.buildActivity(EducationDetailsScreenActivity.class).setup().get();
+        ListView list = view(activity, R.id.pastQualificationListView);
+        waitUntil(() -> list.getChildCount() == 2);
+        list.getChildAt(1).findViewById(R.id.iv_arrow).performClick();
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.linear).getVisibility());
+
+        // The list measures every row again, as after any row changes height.
+        list.requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.getChildAt(1).findViewById(R.id.iv_arrow).performClick();
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.linear).getVisibility());
     }
 
     // ---- current course

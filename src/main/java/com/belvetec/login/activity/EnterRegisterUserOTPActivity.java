@@ -88,10 +88,10 @@ public class EnterRegisterUserOTPActivity extends AppCompatActivity {
             }
         });
 
-        // The resend link has an empty handler, so resendOtp() is never called from this screen.
         resendOTPTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                resendOtp();
             }
         });
 
@@ -122,11 +122,9 @@ public class EnterRegisterUserOTPActivity extends AppCompatActivity {
                     if (response.code() == 200) {
                         if (response != null) {
                             EnterOTPResponseModel obResponse = response.body();
-                            // A success body and an authentication-failure body both lead to
-                            // navigation here, because the message text is not checked.
+                            // Success and refusal are told apart by the server's message text.
                             if (obResponse != null) {
-                                    // getObjRegisterSchema() is dereferenced without a null check,
-                                    // so a body missing that object throws here.
+                                if (obResponse.getMessage().equals("Verified OTP Successfully")) {
                                     String appimage = obResponse.getObjRegisterSchema().getApplicantImage();
                                     // The personal details section is shown by the activity
                                     // that hosts it.
@@ -136,7 +134,10 @@ public class EnterRegisterUserOTPActivity extends AppCompatActivity {
                                     // exact name.
                                     intent.putExtra("KEY_Aadhar_OTP_RESPONSE", obResponse);
                                     startActivity(intent);
+                                } else if (obResponse.getMessage().equals("There is some problem in authenticating your Aadhaar Number. Please try again after sometime")) {
+                                    Constant.customDialogBox(EnterRegisterUserOTPActivity.this, "Please enter valid OTP");
                                 }
+                            }
                         }
                     }else if(response.code()==401){
                         Toast.makeText(EnterRegisterUserOTPActivity.this,"Full authentication required",Toast.LENGTH_SHORT).show();

@@ -32,7 +32,7 @@ public class MyCanceledSchemeAdapter extends BaseAdapter {
     MyCanceledSchemes context;
     /**
      * Holds "Yes" for an expanded row and "No" for a collapsed one, indexed by position; it is
-     * filled only as rows are drawn.
+     * filled when the adapter is made.
      */
     ArrayList<String> clickedList = new ArrayList<String>();
     ArrayList<MyCanceledSchemesResponse.CanceledScheme> arrayList = new ArrayList<MyCanceledSchemesResponse.CanceledScheme>();
@@ -46,6 +46,10 @@ public class MyCanceledSchemeAdapter extends BaseAdapter {
             this.arrayList = arrayList;
             this.context = context;
             inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            // Only the first row starts expanded
+            for (int i = 0; i < arrayList.size(); i++) {
+                clickedList.add(i == 0 ? "Yes" : "No");
+            }
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -93,19 +97,13 @@ public class MyCanceledSchemeAdapter extends BaseAdapter {
             holder.tvStatus.setBackgroundResource(R.drawable.red_status_rounded_corner_bg);
             holder.tvStatus.setText(arrayList.get(position).getStatus());
 
-            // Only the first row starts expanded; all others start collapsed with a right arrow.
-            if (position == 0) {
-                // add(index, ...) inserts instead of replacing, so drawing a position again shifts
-                // later entries; it also throws when position is larger than the list size, which
-                // happens if rows are drawn out of order, and the catch below then leaves the row
-                // only partly bound.
-                clickedList.add(position, "Yes");
+            // Each row is drawn from its own flag; collapsed rows show a right arrow.
+            if (clickedList.get(position).equalsIgnoreCase("Yes")) {
                 holder.ivArrow.setImageResource(R.drawable.elv_down_arrow);
                 holder.linear.setVisibility(View.VISIBLE);
                 holder.tvSchemeName.setText(arrayList.get(position).getSchemeName());
                 holder.tvSchemeDept.setText(arrayList.get(position).getDeptName());
             } else {
-                clickedList.add(position, "No");
                 holder.ivArrow.setImageResource(R.drawable.elv_right_arrow);
                 holder.linear.setVisibility(View.GONE);
             }

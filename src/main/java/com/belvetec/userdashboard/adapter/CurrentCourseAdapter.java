@@ -41,6 +41,10 @@ public class CurrentCourseAdapter extends BaseAdapter {
 			this.modelArrayList = modelArrayList;
 			this.context = context;
 			inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+			// One flag per row; only the first row starts expanded
+			for (int i = 0; i < modelArrayList.size(); i++) {
+				clickedList.add(i == 0 ? "Yes" : "No");
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -94,24 +98,11 @@ public class CurrentCourseAdapter extends BaseAdapter {
 			holder.ivArrow = (ImageView) rowView.findViewById(R.id.iv_arrow);
 			holder.tvHeader.setText(modelArrayList.get(position).getCourseName() + "-" + modelArrayList.get(position).getDegreeWiseYear());
 
-			// Rows can be rebuilt many times; keep one expand state per position
-			if (position == 0) {
-				if (position < clickedList.size()) {
-					clickedList.set(position, "Yes");
-				} else {
-					// add(position, ...) only works while position is no greater than size, which
-					// holds when rows bind in order from 0; a jump past the end would throw and be
-					// caught below.
-					clickedList.add(position, "Yes");
-				}
+			// Rows can be rebuilt many times; each is drawn from its own expand state
+			if (clickedList.get(position).equalsIgnoreCase("Yes")) {
 				holder.ivArrow.setImageResource(R.drawable.elv_down_arrow);
 				holder.linear.setVisibility(View.VISIBLE);
 			} else {
-				if (position < clickedList.size()) {
-					clickedList.set(position, "No");
-				} else {
-					clickedList.add(position, "No");
-				}
 				holder.ivArrow.setImageResource(R.drawable.elv_right_arrow);
 				holder.linear.setVisibility(View.GONE);
 			}

@@ -46,6 +46,10 @@ public class PastQualificationAdapter extends BaseAdapter {
             this.context = context;
             inflater = (LayoutInflater)this.context.
                     getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            // Only the first row starts expanded
+            for (int i = 0; i < modelArrayList.size(); i++) {
+                clickedList.add(i == 0 ? "Yes" : "No");
+            }
         }catch (Exception e){
             e.printStackTrace();
 
@@ -112,19 +116,11 @@ public class PastQualificationAdapter extends BaseAdapter {
             // Header reads as "<degree name>-<degree-wise year>", for example "B.Sc-2018".
             holder.tvHeader.setText(modelArrayList.get(position).getDegreeName() + "-" + modelArrayList.get(position).getDegreeWiseYear());
 
-            // Only the first row starts expanded
-            if (position == 0) {
-                // add(index, ...) inserts rather than replaces, so each redraw of a row grows
-                // clickedList and shifts later entries; the list holds one entry per getView call,
-                // not one per record. Inserting at an index beyond the current size throws
-                // IndexOutOfBoundsException, which the catch below swallows and leaves the row
-                // partly filled.
-                clickedList.add(position, "Yes");
+            if (clickedList.get(position).equalsIgnoreCase("Yes")) {
                 holder.ivArrow.setImageResource(R.drawable.elv_down_arrow);
 
                 holder.linear.setVisibility(View.VISIBLE);
             } else {
-                clickedList.add(position, "No");
                 holder.ivArrow.setImageResource(R.drawable.elv_right_arrow);
                 holder.linear.setVisibility(View.GONE);
             }
@@ -166,8 +162,7 @@ public class PastQualificationAdapter extends BaseAdapter {
 
 
             // The arrow and the expand strip run the same toggle; keep both branches in step. The
-            // state is read back by position from clickedList, which depends on the insert order
-            // above.
+            // state is read back by position from clickedList, one flag per row.
             holder.ivArrow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
