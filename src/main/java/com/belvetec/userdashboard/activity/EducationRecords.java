@@ -1,14 +1,11 @@
 package com.belvetec.userdashboard.activity;
 
 import android.content.DialogInterface;
-import android.support.design.widget.Snackbar;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
-import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.belvetec.R;
 import com.belvetec.userdashboard.model.CommonResponse;
 import com.belvetec.userdashboard.model.DeleteEducationalDetailsRequestModel;
@@ -45,15 +42,12 @@ final class EducationRecords {
     /**
      * A save: the server's message is shown, and its OK runs next.
      */
-    abstract static class Saved<T> implements Callback<T> {
+    abstract static class Saved<T> extends ProfileLists.SnackbarReply<T> {
         final AppCompatActivity activity;
-        final View anchor;
-        final MaterialDialog dialog;
 
         Saved(AppCompatActivity activity, View anchor) {
+            super(activity, anchor, "Some Thing Went Wrong", "Failed To Load Data");
             this.activity = activity;
-            this.anchor = anchor;
-            this.dialog = ProfileLists.showLoading(activity);
         }
 
         abstract String message(T body);
@@ -61,32 +55,17 @@ final class EducationRecords {
         abstract void next();
 
         @Override
-        public void onResponse(Call<T> call, Response<T> response) {
-            dialog.dismiss();
-            if (response.isSuccessful()) {
-                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                builder.setMessage(message(response.body()))
-                        .setCancelable(false)
-                        .setPositiveButton(activity.getResources().getString(R.string.strOk), new DialogInterface.OnClickListener() {
-                            public void onClick(final DialogInterface dialog, final int id) {
-                                dialog.dismiss();
-                                next();
-                            }
-                        });
-                builder.create().show();
-            } else {
-                Snackbar.make(anchor, "Some Thing Went Wrong", Snackbar.LENGTH_SHORT).show();
-                Log.d("check", "response = " + response);
-            }
-        }
-
-        @Override
-        public void onFailure(Call<T> call, Throwable t) {
-            t.printStackTrace();
-            if (!call.isCanceled()) {
-                Snackbar.make(anchor, "Failed To Load Data", Snackbar.LENGTH_SHORT).show();
-            }
-            dialog.dismiss();
+        void loaded(T body) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setMessage(message(body))
+                    .setCancelable(false)
+                    .setPositiveButton(activity.getResources().getString(R.string.strOk), new DialogInterface.OnClickListener() {
+                        public void onClick(final DialogInterface dialog, final int id) {
+                            dialog.dismiss();
+                            next();
+                        }
+                    });
+            builder.create().show();
         }
     }
 
