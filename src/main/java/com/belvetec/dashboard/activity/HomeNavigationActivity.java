@@ -1250,6 +1250,17 @@ public class HomeNavigationActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (timer1 != null) {
+            timer1.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void navigatetoDeclarationForm() {
         startActivity(new Intent(this, DeclarationForm.class));
     }
