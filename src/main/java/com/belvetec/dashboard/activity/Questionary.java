@@ -1188,6 +1188,10 @@ public class Questionary extends AppCompatActivity {
                         if (questionDocResponse.getFileContent() != null && !questionDocResponse.getFileContent().equalsIgnoreCase("")) {
                             String fileContent = questionDocResponse.getFileContent().toString().trim();
                             String filepath = Environment.getExternalStorageDirectory().toString();
+                            File folder = new File(filepath, "DBT");
+                            if (!folder.exists()) {
+                                folder.mkdir();
+                            }
                             if (questionDocResponse.getFileType().equalsIgnoreCase("application/pdf")) {
                                 File file2 = new File(filepath + "/" + "DBT" + "/" + "demo1" + ".pdf");
                                 byte[] pdfAsBytes = Base64.decode(fileContent, 0);
@@ -1526,6 +1530,8 @@ public class Questionary extends AppCompatActivity {
                         pdfStream.readFully(pdfBytes);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(Questionary.this, "Unable to read selected file", Toast.LENGTH_SHORT).show();
+                        return;
                     }
                     base64String = Base64.encodeToString(pdfBytes, Base64.NO_WRAP);
                 } else {
