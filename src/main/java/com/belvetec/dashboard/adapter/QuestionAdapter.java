@@ -424,11 +424,10 @@ public class QuestionAdapter extends BaseAdapter {
                             int index = spnDataList.indexOf(strSpinnerData);
                             String strSpinnerId = (String) spnIdList.get(index);
 
-                            // Choosing the placeholder clears only the spinner maps. Any answer
-                            // already stored in the activity maps for this question stays in
-                            // place.
+                            // Choosing the placeholder clears the spinner maps and any answer
+                            // already stored in the activity maps for this question.
                             if (!strSpinnerData.equalsIgnoreCase("Select")) {
-                                if (arrayList.get(position).getProfileFields().equalsIgnoreCase("")) {
+                                if (arrayList.get(position).getProfileFields().equalsIgnoreCase("") || !arrayList.get(position).getMappedAnswer().equalsIgnoreCase(strSpinnerData)) {
 
                                     if ((context.questionIdList.size() - 1) >= position) {
                                         if (context.questionIdList.get(arrayList.get(position).getQuestionID()) != null &&
@@ -476,6 +475,9 @@ public class QuestionAdapter extends BaseAdapter {
                             } else {
                                 selectedSpinnerHashList.remove(arrayList.get(position).getQuestionID());
                                 selectedSpinnerIdHashList.remove(arrayList.get(position).getQuestionID());
+                                context.questionIdList.remove(arrayList.get(position).getQuestionID());
+                                context.questionList.remove(arrayList.get(position).getQuestionID());
+                                context.answerList.remove(arrayList.get(position).getQuestionID());
                             }
                         }
 
