@@ -122,9 +122,16 @@ public class ViewPreviewProfileAdapter extends BaseAdapter {
                     // The mapping id is expected in the row right after the document id
                     String documentID = hashMap.get(position);
                     String mappingID = hashMappingMap.get(position + 1);
+                    if (mappingID == null && position + 1 < keyList.size() && position + 1 < valueList.size()
+                            && keyList.get(position + 1).contains("MappingID")) {
+                        String nextValue = valueList.get(position + 1);
+                        if (nextValue != null && !nextValue.equalsIgnoreCase("null")) {
+                            mappingID = nextValue;
+                        }
+                    }
 
-                    // Both ids must already have been recorded, which needs the mapping row at
-                    // position+1 to have been bound; otherwise false is passed.
+                    // Both ids must be present, the mapping id being read from the value list
+                    // when its row has not been bound yet; otherwise false is passed.
                     boolean isDocument = documentID == null || mappingID == null ? false : true;
                     System.out.println("Document Id : " + documentID);
                     System.out.println("Mapping Id : " + mappingID);
