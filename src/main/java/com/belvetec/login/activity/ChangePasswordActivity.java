@@ -264,7 +264,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
                                     public void onClick(final DialogInterface dialog, final int id) {
 
                                         Intent intent = new Intent( ChangePasswordActivity.this, LoginActivity.class );
-                                        intent.addFlags( Intent.FLAG_ACTIVITY_CLEAR_TASK );
+                                        intent.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK );
                                         intent.addFlags( Intent.FLAG_ACTIVITY_CLEAR_TOP );
                                         startActivity( intent );
 
@@ -414,8 +414,8 @@ public class ChangePasswordActivity extends AppCompatActivity {
                     if (response.code() == 200 && response != null)
                     {
                         ForgotPasswordResponseModel validateOtpModel = response.body();
-                        if (validateOtpModel == null && validateOtpModel.equals("")) {
-                            Constant.customDialogBox(ChangePasswordActivity.this, validateOtpModel.getMessage());
+                        if (validateOtpModel == null || validateOtpModel.equals("")) {
+                            Constant.customDialogBox(ChangePasswordActivity.this, "Something went wrong...");
                         } else if (validateOtpModel.getApIstatus().equalsIgnoreCase("true"))
                         {
                             alertDialog.dismiss();
