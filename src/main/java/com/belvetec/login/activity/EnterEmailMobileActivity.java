@@ -170,6 +170,8 @@ public class EnterEmailMobileActivity extends AppCompatActivity {
                 } else {
                     emailEditText.setError(null);
                 }
+            } else {
+                check = false;
             }
         }
        else  {
