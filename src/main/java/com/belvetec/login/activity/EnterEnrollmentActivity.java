@@ -115,14 +115,12 @@ public class EnterEnrollmentActivity extends AppCompatActivity {
                 RadioButton checkedRadioButton = (RadioButton)group.findViewById(checkedId);
                 // This checks which radio button was clicked
                 if(checkedRadioButton!=null&&checkedId>-1) {
-                    // Matching is on the visible button label, so under the Hindi locale a
-                    // translated label matches neither branch and only the submit button is
-                    // revealed.
-                    if (checkedRadioButton.getText().equals("Yes")) {
+                    // Matching is on the button id, so it does not depend on the label language.
+                    if (checkedId == R.id.yesradioButton) {
                         enterEnrollmentEditTextTextInputLayout.setVisibility(View.VISIBLE);
                         checkAadharStatusTextView.setVisibility(View.VISIBLE);
                         bookAppointmentTextView.setVisibility(View.GONE);
-                    } else if (checkedRadioButton.getText().equals("No")) {
+                    } else if (checkedId == R.id.noradioButton) {
                         enterEnrollmentEditTextTextInputLayout.setVisibility(View.GONE);
                         checkAadharStatusTextView.setVisibility(View.GONE);
                         bookAppointmentTextView.setVisibility(View.VISIBLE);
