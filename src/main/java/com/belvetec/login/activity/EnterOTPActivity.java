@@ -196,7 +196,7 @@ public class EnterOTPActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<RegistrationResponseModel> call, Response<RegistrationResponseModel> response) {
                 // For an unsuccessful HTTP status, and for an empty message, the loading dialog is
-                // never dismissed.
+                // dismissed at the end of this callback.
                 if (response.isSuccessful()) {
                     String strMsg = response.body().getMessage();
                     if (!strMsg.isEmpty()) {
@@ -226,6 +226,7 @@ public class EnterOTPActivity extends AppCompatActivity {
                         dialog.dismiss();
                     }
                 }
+                dialog.dismiss();
             }
             @Override
             public void onFailure(Call<RegistrationResponseModel> call, Throwable t) {
