@@ -208,6 +208,7 @@ public class EnterRegisterUserOTPActivity extends AppCompatActivity {
                         dialog.dismiss();
                     }
                 }
+                dialog.dismiss();
             }
             @Override
             public void onFailure(Call<RegistrationResponseModel> call, Throwable t) {
