@@ -366,13 +366,13 @@ public class NonUIDUserRegistrationActivity extends AppCompatActivity {
                 RadioButton gen_rb = (RadioButton) group.findViewById(checkedId);
 
                 if (null != gen_rb && checkedId > -1) {
-                    if (gen_rb.getText().equals("Yes")) {
+                    if (checkedId == R.id.yesradioButton) {
                         enterEnrollmentEditTextTextInputLayout.setVisibility(View.VISIBLE);
                         checkAadharStatusTextView.setVisibility(View.VISIBLE);
                         bookAppointmentTextView.setVisibility(View.GONE);
                         isEnrollment = true;
                         isEnrollmentSelected = true;
-                    } else if (gen_rb.getText().equals("No")) {
+                    } else if (checkedId == R.id.noradioButton) {
                         enterEnrollmentEditTextTextInputLayout.setVisibility(View.GONE);
                         checkAadharStatusTextView.setVisibility(View.GONE);
                         bookAppointmentTextView.setVisibility(View.VISIBLE);
@@ -870,12 +870,15 @@ public class NonUIDUserRegistrationActivity extends AppCompatActivity {
             }
         }
 
+        boolean isVerifiedEmail = true;
         if (!TextUtils.isEmpty(emailEditText.getText().toString())) {
             boolean isEmail = Validation.isValidEmail(emailEditText, NonUIDUserRegistrationActivity.this);
+            isVerifiedEmail = isEmail;
             if (isEmail) {
                 if (verifyEmailTextView.getText().equals(getString(R.string.strVerifyNow))) {
                     emailEditText.requestFocus();
                     emailEditText.setError(getString(R.string.strEmailVerification));
+                    isVerifiedEmail = false;
 
                 } else {
                     emailEditText.setError(null);
@@ -896,7 +899,7 @@ public class NonUIDUserRegistrationActivity extends AppCompatActivity {
         }
 
         if (isValidUserName && isValidPaswd && isValidCnfPaswd && isValidName && isValidDOB && isValidState && isValidDistrict && isValidTaluka &&
-                isValidGender && isValidAddress && isValidPincode && isValidMobile && isTempEnrollment && isProvidedRelation && isEnrollmentSelected&&isValidParent) {
+                isValidGender && isValidAddress && isValidPincode && isValidMobile && isTempEnrollment && isProvidedRelation && isEnrollmentSelected&&isValidParent && isVerifiedEmail) {
 
         if (isValidMobile) {
             String userName = userNameEditText.getText().toString().trim();
@@ -2094,6 +2097,7 @@ public class NonUIDUserRegistrationActivity extends AppCompatActivity {
                     } else if (response.code() == 404) {
                         Toast.makeText(NonUIDUserRegistrationActivity.this, "Page Not Found", Toast.LENGTH_SHORT).show();
                     }
+                    progressDialog.hideProgressDialog();
                 }
 
                 @Override
@@ -2394,10 +2398,15 @@ public class NonUIDUserRegistrationActivity extends AppCompatActivity {
                 if (Build.VERSION.SDK_INT <= 23)
                     selectedImagePath = getPathOfCameraPicture(uri);
                 contentType = getContentType(uri);
-                getCameraPhotoOrientation(NonUIDUserRegistrationActivity.this, uri, selectedImagePath);
+                int rotate = getCameraPhotoOrientation(NonUIDUserRegistrationActivity.this, uri, selectedImagePath);
                 String filename = selectedImagePath.substring(selectedImagePath.lastIndexOf("/") + 1);
                 selectedImagePath = decodeFile(selectedImagePath, 320, 320, filename);
                 Bitmap bitmap = createScaledBitmap(selectedImagePath, 160, 210);
+                if (rotate != 0) {
+                    Matrix matrix = new Matrix();
+                    matrix.postRotate(rotate);
+                    bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+                }
                 ByteArrayOutputStream bs = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bs);
                 base64String = Base64.encodeToString(bs.toByteArray(), Base64.NO_WRAP);
@@ -2462,16 +2471,20 @@ public class NonUIDUserRegistrationActivity extends AppCompatActivity {
                     if (mime.equals("application/pdf")) {
                         String uriString = pdfUri.toString();
                         File myFile1 = new File(pdfUri.getPath());
+                        byte[] pdfBytes;
                         try {
-                            String strPDFBase64 = encodeFileToBase64Binary(myFile1);
+                            pdfBytes = FilePath.readBytes(mCon, pdfUri);
+                            String strPDFBase64 = Base64.encodeToString(pdfBytes, Base64.DEFAULT);
                             base64String = strPDFBase64;
                             System.out.println("\n Pdf Base 64 : " + strPDFBase64);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            Toast.makeText(mCon, "Unable to read selected file", Toast.LENGTH_SHORT).show();
+                            return;
                         }
                         String displayName = null;
                         String sourcePath = myFile1.getAbsolutePath();
-                        long fileSizeInBytes = myFile1.length();
+                        long fileSizeInBytes = pdfBytes.length;
                         long fileSizeInKB = fileSizeInBytes / 1024;
                         int file_size = Integer.parseInt(String.valueOf(fileSizeInKB));
                         Log.d("path", "path=" + sourcePath);
@@ -2486,7 +2499,7 @@ public class NonUIDUserRegistrationActivity extends AppCompatActivity {
                                 displayName = getFileName(pdfUri);
                             }
                             /*Check size of selected file*/
-                            if (file_size < 256000) {
+                            if (file_size < 256) {
 
                                 if (docType.equals("Identity Proof")) {
                                     IdentityProofTextView.setText(displayName);
