@@ -179,8 +179,8 @@ public class VerifyForgotPasswordActivity extends AppCompatActivity {
                 public void onResponse(Call<ForgotPasswordResponseModel> call, Response<ForgotPasswordResponseModel> response) {
                     if (response.code() == 200 && response!=null) {
                         ForgotPasswordResponseModel forgotPasswordResponseModel = response.body();
-                        if (forgotPasswordResponseModel == null && forgotPasswordResponseModel.equals("")) {
-                            Snackbar.make(submitButton, forgotPasswordResponseModel.getMessage(), Snackbar.LENGTH_SHORT).show();
+                        if (forgotPasswordResponseModel == null) {
+                            Snackbar.make(submitButton, getResources().getString(R.string.strServerTimeout) + "", Snackbar.LENGTH_SHORT).show();
                         } else {
                             if (forgotPasswordResponseModel.getApIstatus().equalsIgnoreCase("true")){
                                 Intent intent = new Intent(VerifyForgotPasswordActivity.this, PasswordResetActivity.class);
