@@ -122,7 +122,7 @@ public class DeclarationForm extends AppCompatActivity {
                     linearBenefits.setVisibility(View.GONE);
                     // The id is looked up by label, not by position i. If two departments share a
                     // label, the first one's id is used.
-                    int dept_position = deptNameList.indexOf(departmentSpinner.getSelectedItem().toString().trim());
+                    int dept_position = deptNameList.indexOf(departmentSpinner.getSelectedItem().toString());
                     deptId = deptIdList.get(dept_position);
                     linearScheme.setVisibility(View.VISIBLE);
                     // Picking another department clears the old link text and hides benefits
@@ -370,12 +370,13 @@ public class DeclarationForm extends AppCompatActivity {
                         // A non-empty list shows the first declaration as a dark-blue clickable
                         // link. An empty list shows a black, non-clickable "No Declaration
                         // available" message and hides tvDownloadLink1.
-                        if (declarationFormSchemeDownloadResponse!=null && declarationFormSchemeDownloadResponse.getDelclaration_list().length>0) {
+                        if (declarationFormSchemeDownloadResponse!=null && declarationFormSchemeDownloadResponse.getDelclaration_list()!=null && declarationFormSchemeDownloadResponse.getDelclaration_list().length>0
+                                && declarationFormSchemeDownloadResponse.getDelclaration_list()[0].getDeclarationName()!=null) {
                             linearBenefits.setVisibility(View.VISIBLE);
                             tvDownloadLink1.setVisibility(View.VISIBLE);
                             tvDownloadLink2.setClickable(true);
-                            // toString() on the name is called unchecked, so a null first name
-                            // throws inside this callback.
+                            // The first name is checked for null above, so toString() on it
+                            // is safe here.
                             tvDownloadLink2.setText(declarationFormSchemeDownloadResponse.getDelclaration_list()[0].getDeclarationName().toString().trim());
                             tvDownloadLink2.setTextColor(getResources().getColor(R.color.colorDarkBlueBackground));
                         }else{
