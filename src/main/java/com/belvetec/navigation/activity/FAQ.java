@@ -138,7 +138,7 @@ public class FAQ extends AppCompatActivity {
                 if (position>0)
                 {
                     ehlvFaqList.setAdapter(null);
-                    String selectedDeptName = departmentSpinner.getSelectedItem().toString().trim();
+                    String selectedDeptName = departmentSpinner.getSelectedItem().toString();
                     // deptNameList and deptIdList are built in step with a placeholder at index 0,
                     // so the index of the chosen name in one list gives its id in the other. If
                     // two departments share a name, indexOf returns the first match and the id of
@@ -444,8 +444,8 @@ public class FAQ extends AppCompatActivity {
                     if (response.body()!=null)
                     {
                         grievanceSchemeListResponse = response.body();
-                        // An empty scheme list leaves linearScheme in its earlier visibility and
-                        // the scheme spinner holding the previous department's schemes.
+                        // An empty scheme list hides linearScheme and clears schemeId, so the
+                        // previous department's schemes are not offered.
                         if (grievanceSchemeListResponse.getSchemeList()!=null && grievanceSchemeListResponse.getSchemeList().length>0)
                         {
                             linearScheme.setVisibility(View.VISIBLE);
@@ -466,6 +466,11 @@ public class FAQ extends AppCompatActivity {
                             // fires onItemSelected with position 0, which clears schemeId for the
                             // new department.
                             schemeSpinner.setAdapter(scheme);
+                        }
+                        else
+                        {
+                            linearScheme.setVisibility(View.GONE);
+                            schemeId="";
                         }
                     }
                     else {
