@@ -52,7 +52,6 @@ public class GrievancesDashboardActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_grievances_dashboard);
         // The stored language code "2" selects Hindi; any other value, including an unknown one,
         // falls back to English.
         String lang = CustomSharedPreference.getLanguage(GrievancesDashboardActivity.this);
@@ -67,10 +66,11 @@ public class GrievancesDashboardActivity extends AppCompatActivity {
         locale.setDefault(locale);
         Configuration config = new Configuration();
         config.locale = locale;
-        // The locale is applied after setContentView, so it affects strings looked up afterwards,
-        // such as the action bar title and toast texts, but not text already inflated from the
-        // layout.
+        // The locale is applied before setContentView, so it affects text inflated from the
+        // layout as well as strings looked up afterwards, such as the action bar title and toast
+        // texts.
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_grievances_dashboard);
 
         // getSupportActionBar() returns null when the theme has no action bar, which would throw
         // here.
@@ -171,7 +171,7 @@ public class GrievancesDashboardActivity extends AppCompatActivity {
 
     /**
      * Shows a grievance's support comment in a dialog without a title; an empty comment shows a
-     * placeholder instead. A null comment throws on the equality check.
+     * placeholder instead. A null comment also shows the placeholder.
      */
     public void openGrievanceCommentPopup(String comment) {
         final Dialog dialog = new Dialog(this);
@@ -183,7 +183,7 @@ public class GrievancesDashboardActivity extends AppCompatActivity {
         TextView tvComment = (TextView) dialog.findViewById(R.id.tv_comment);
         ImageView ivClose = (ImageView) dialog.findViewById(R.id.iv_close);
 
-        if (comment.equalsIgnoreCase("")) {
+        if (comment == null || comment.equalsIgnoreCase("")) {
             tvComment.setText("No Comments From Support");
         } else {
             tvComment.setText(comment);
