@@ -47,6 +47,7 @@ public class NotificationActivity extends AppCompatActivity {
 
     NotificationListResponse notificationResponse;
     CustomProgressDialog progressDialog;
+    private Call<NotificationListResponse> notificationCall;
 
     /**
      * Static so the tab fragments can read them. Each successful response replaces all three lists
@@ -73,6 +74,7 @@ public class NotificationActivity extends AppCompatActivity {
             notificationRequestModel.setUserID(strUserID);
 
             Call<NotificationListResponse> responseCall = apiService.notificationList(strClientToken, strUserToken, notificationRequestModel);
+            notificationCall = responseCall;
 
             responseCall.enqueue(new Callback<NotificationListResponse>() {
                 @Override
@@ -148,6 +150,7 @@ public class NotificationActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<NotificationListResponse> call, Throwable t) {
+                    if (call.isCanceled()) return;
                     progressDialog.hideProgressDialog();
                     System.out.println("onFailure--" + t.getMessage());
                     // Every transport failure gets the same message, whether it was a timeout, no
@@ -188,6 +191,13 @@ public class NotificationActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         callNotificationListApi();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (notificationCall != null) notificationCall.cancel();
+        if (progressDialog != null) progressDialog.hideProgressDialog();
+        super.onDestroy();
     }
 
     @Override
