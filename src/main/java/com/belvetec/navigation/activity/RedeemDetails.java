@@ -117,8 +117,7 @@ public class RedeemDetails extends AppCompatActivity {
 
     /**
      * Sends a redeem request for the given button type, then refreshes the benefits on success.
-     * Errors raised while building the request are only printed, and the progress dialog stays
-     * open.
+     * Errors raised while building the request close the progress dialog and show a message.
      */
     private void callRedeemApi(String redeemButtonType) {
         try {
@@ -130,14 +129,13 @@ public class RedeemDetails extends AppCompatActivity {
             String UserToken = CustomSharedPreference.getString(RedeemDetails.this, Constant.USER_TOKEN);
             String UserId = CustomSharedPreference.getString(RedeemDetails.this, Constant.USER_ID);
             // The amounts are taken from the on-screen text of the instalment being redeemed, so
-            // the first instalment's carry the "₹ " prefix added when its rows were filled,
-            // trimmed only at the ends.
-            String fiInstituteAmount = (redeemButtonType.equals("IS2") ? tvSiInstituteAmount : tvFiInstituteAmount).getText().toString().trim();
-            String fiStudentAmount = (redeemButtonType.equals("IS2") ? tvSiStudentAmount : tvFiStudentAmount).getText().toString().trim();
+            // the "₹" prefix added to the first instalment's rows is removed before the ends are
+            // trimmed.
+            String fiInstituteAmount = (redeemButtonType.equals("IS2") ? tvSiInstituteAmount : tvFiInstituteAmount).getText().toString().replace("₹", "").trim();
+            String fiStudentAmount = (redeemButtonType.equals("IS2") ? tvSiStudentAmount : tvFiStudentAmount).getText().toString().replace("₹", "").trim();
             // Reads the final amount from the first row of Table_1 of the last tentative-benefits
             // response. If that call has not yet returned a body, the field is null and the
-            // resulting exception is caught below, so the click shows no dialog change beyond the
-            // one just opened.
+            // resulting exception is caught below, where the dialog just opened is closed again.
             String finalAmount = tentativeBenefitsResponse.getTable_1()[0].getFinalAmount();
             RedeemRequestModel redeemRequestModel = new RedeemRequestModel();
             redeemRequestModel.setUserId(UserId);
@@ -185,6 +183,10 @@ public class RedeemDetails extends AppCompatActivity {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            if (progressDialog != null) {
+                progressDialog.hideProgressDialog();
+            }
+            Toast.makeText(RedeemDetails.this, "Unable to redeem, please try again.", Toast.LENGTH_SHORT).show();
         }
     }
 
