@@ -532,24 +532,6 @@ public class SchemeDetails extends AppCompatActivity {
 
             //endregion
 
-            corresAddJArray = jsonObject_obj.getJSONArray("Correspondence Address Details");
-            for(int i=0;i<corresAddJArray.length();i++) {
-                ArrayList<String> KeysPersonalList = new ArrayList<>();
-                ArrayList<String> ValuePersonalList = new ArrayList<>();
-                jsonObject = corresAddJArray.getJSONObject(i);
-                System.out.println("\n Keys : " + jsonObject.toString());
-                Iterator<String> ite = jsonObject.keys();
-                while (ite.hasNext()) {
-                    String key = ite.next();
-                    String value = jsonObject.getString(key);
-                    KeysPersonalList.add(key);
-                    ValuePersonalList.add(value);
-                    System.out.println("\n Value : " + value.toString());
-                }
-
-                ehlvPersonalEligibleDetailsList.setAdapter(new SchemeDetailsAdapter(this, KeysPersonalList, ValuePersonalList));
-            }
-
             //region Personal  Eligibility Details
             //********************** Personal  Eligibility Details *******************//
             JSONArray pEligibilityJArray = jsonObject_obj.getJSONArray("Personal  Eligibility Details");
@@ -567,7 +549,6 @@ public class SchemeDetails extends AppCompatActivity {
                     System.out.println("\n Value : " + value.toString());
                 }
 
-                // This adapter replaces whatever the previous block put in the same list.
                 ehlvPersonalEligibleDetailsList.setAdapter(new SchemeDetailsAdapter(this, KeysPersonalList, ValuePersonalList));
             }
             //endregion
