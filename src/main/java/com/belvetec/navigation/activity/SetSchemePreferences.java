@@ -117,6 +117,7 @@ public class SetSchemePreferences extends AppCompatActivity {
                     // Clears the old schemes at once so nothing from the previous type shows while
                     // the new list loads.
                     ehlvSchemeList.setAdapter(null);
+                    schemePreferenceSchemeListResponse = null;
                     String selectItem = parentView.getSelectedItem().toString().trim();
 
                     //Get Index Of Selected Item
@@ -140,8 +141,8 @@ public class SetSchemePreferences extends AppCompatActivity {
         savePreferencesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Null until a scheme list has loaded; until then the button does nothing. After a
-                // type change it still holds the previous response until the new one arrives.
+                // Null until a scheme list has loaded; until then the button does nothing. A
+                // type change clears it until the new response arrives.
                 if (schemePreferenceSchemeListResponse != null) {
                     // Blocks the save unless every preference is chosen and no two are the same.
                     if (proceed()) {
@@ -256,11 +257,11 @@ public class SetSchemePreferences extends AppCompatActivity {
                     if (response.body() != null) {
                         SavePreferencesResponse savePreferencesResponse = response.body();
                         // Success is judged by the message text containing "Success", not by the
-                        // HTTP status. getMessage() being null would throw here.
-                        if (savePreferencesResponse != null && savePreferencesResponse.getMessage().contains("Success")) {
+                        // HTTP status. A null message shows nothing.
+                        if (savePreferencesResponse != null && savePreferencesResponse.getMessage() != null && savePreferencesResponse.getMessage().contains("Success")) {
                             Toast.makeText(SetSchemePreferences.this, (savePreferencesResponse.getMessage().toString().trim()), Toast.LENGTH_SHORT).show();
                             navigateToAppliedSchemeList();
-                        } else {
+                        } else if (savePreferencesResponse.getMessage() != null) {
                             Toast.makeText(SetSchemePreferences.this, (savePreferencesResponse.getMessage().toString().trim()), Toast.LENGTH_SHORT).show();
                         }
                     } else {
