@@ -40,6 +40,8 @@ public class EducationDetailListActivity extends AppCompatActivity {
 
     FetchEducationDetailsModel fetchEducationDetailsModel = new FetchEducationDetailsModel();
     private List<FetchEducationDetailsModel> data;
+    private Call<FetchEducationDetailsModel> fetchCall;
+    private MaterialDialog fetchDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -98,6 +100,8 @@ public class EducationDetailListActivity extends AppCompatActivity {
                 .progress(true, 0)
                 .widgetColorRes(R.color.colorPrimary)
                 .show();
+        fetchCall = call;
+        fetchDialog = dialog;
         call.enqueue(new retrofit2.Callback<FetchEducationDetailsModel>() {
             @Override
             public void onResponse(Call<FetchEducationDetailsModel> call, retrofit2.Response<FetchEducationDetailsModel> response) {
@@ -130,5 +134,12 @@ public class EducationDetailListActivity extends AppCompatActivity {
                 dialog.dismiss();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fetchCall != null) fetchCall.cancel();
+        if (fetchDialog != null) fetchDialog.dismiss();
+        super.onDestroy();
     }
 }
