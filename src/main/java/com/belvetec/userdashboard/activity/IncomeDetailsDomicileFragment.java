@@ -593,6 +593,7 @@ public class IncomeDetailsDomicileFragment extends Fragment {
                 } else {
                     Snackbar.make(updateButton, "Data Not Received", Snackbar.LENGTH_SHORT).show();
                     Log.d("check", "response = " + response);
+                    dialog.dismiss();
                 }
             }
 
@@ -717,7 +718,7 @@ public class IncomeDetailsDomicileFragment extends Fragment {
                         {
                             CustomSharedPreference.getString(getActivity(), Constant.PERSONAL_INFORMATION);
                             IncomeDetailRequestModel requestModel=new IncomeDetailRequestModel();
-                            PersonalInfoModel personalInfoModel=new PersonalInfoModel();
+                            PersonalInfoModel personalInfoModel=getSavedPersonalInfo();
                             boolean nonaadhar=personalInfoModel.getNonAdhar();
                             if (YesRadioButton.isChecked()) {
                                 requestModel.setIsIncomeCertificate("1");
@@ -795,7 +796,7 @@ public class IncomeDetailsDomicileFragment extends Fragment {
                         {
                             CustomSharedPreference.getString(getActivity(), Constant.PERSONAL_INFORMATION);
                             IncomeDetailRequestModel requestModel=new IncomeDetailRequestModel();
-                            PersonalInfoModel personalInfoModel=new PersonalInfoModel();
+                            PersonalInfoModel personalInfoModel=getSavedPersonalInfo();
                             boolean nonaadhar=personalInfoModel.getNonAdhar();
 
                             if (YesRadioButton.isChecked()) {
@@ -832,8 +833,13 @@ public class IncomeDetailsDomicileFragment extends Fragment {
             else {
                 if(NoRadioButton.isChecked())
                 {
+                    if(TextUtils.isEmpty(familyIncomeNoEditText.getText().toString().trim()))
+                    {
+                        familyIncomeNoEditText.setError(""+getResources().getString(R.string.strCannotBeEmpty));
+                        return;
+                    }
                     IncomeDetailRequestModel requestModel=new IncomeDetailRequestModel();
-                    PersonalInfoModel personalInfoModel=new PersonalInfoModel();
+                    PersonalInfoModel personalInfoModel=getSavedPersonalInfo();
                     boolean nonaadhar=personalInfoModel.getNonAdhar();
                     if (YesRadioButton.isChecked()) {
                         requestModel.setIsIncomeCertificate("1");
@@ -947,7 +953,9 @@ public class IncomeDetailsDomicileFragment extends Fragment {
 
             if (valid2==true&&didYouReceiveCertificateNoRadioButton.isChecked()) {
                 valid1 = Validation.isEmptyEditText(familyIncomeNoEditText, getResources().getString(R.string.strCannotBeEmpty));
-                IncomeDetailsModel.setFamillyAnnualIncome(Float.parseFloat(familyIncomeNoEditText.getText().toString()));
+                if (valid1) {
+                    IncomeDetailsModel.setFamillyAnnualIncome(Float.parseFloat(familyIncomeNoEditText.getText().toString()));
+                }
                 IncomeDetailsModel.setIsIncomeCertificate("1");
                 IncomeDetailsModel.setIsIncomeCertificateHaveBarCode("0");
                 boolean valid3 = Validation.isEmptyEditText(incomeCertificateNumNoEditText, getResources().getString(R.string.strCannotBeEmpty));
@@ -962,7 +970,9 @@ public class IncomeDetailsDomicileFragment extends Fragment {
             }
             if (valid1==true&&didYouReceiveCertificateYesRadioButton.isChecked()) {
                 valid1 = Validation.isEmptyEditText(familyIncomeNoEditText, getResources().getString(R.string.strCannotBeEmpty));
-                IncomeDetailsModel.setFamillyAnnualIncome(Float.parseFloat(familyIncomeNoEditText.getText().toString()));
+                if (valid1) {
+                    IncomeDetailsModel.setFamillyAnnualIncome(Float.parseFloat(familyIncomeNoEditText.getText().toString()));
+                }
                 IncomeDetailsModel.setIsIncomeCertificate("1");
                 IncomeDetailsModel.setIsIncomeCertificateHaveBarCode("1");
                 boolean valid3 = Validation.isEmptyEditText(barcodeNumberEditText, getResources().getString(R.string.strCannotBeEmpty));
@@ -1023,6 +1033,7 @@ public class IncomeDetailsDomicileFragment extends Fragment {
 
            }
            if ((strIncomeCertificate.equals("1")||strIncomeCertificate.equalsIgnoreCase("True"))
+                   &&strIsIncomeCertificateHaveBarCode!=null
                    &&(strIsIncomeCertificateHaveBarCode.equals("0")||strIsIncomeCertificateHaveBarCode.equalsIgnoreCase("False")))
            {
                incomeCertificateNumNoEditText.setText(""+oldData.getIncomeCertNo());
@@ -1294,6 +1305,11 @@ public class IncomeDetailsDomicileFragment extends Fragment {
         is.close();
         return bytes;
     }
+
+    private PersonalInfoModel getSavedPersonalInfo() {
+        PersonalInfoModel model = Constant.getGsonParser().fromJson(CustomSharedPreference.getString(getActivity(), Constant.PERSONAL_INFORMATION), PersonalInfoModel.class);
+        return model != null ? model : new PersonalInfoModel();
+    }
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
@@ -1309,7 +1325,7 @@ public class IncomeDetailsDomicileFragment extends Fragment {
                     selectedImagePath = getPathOfCameraPicture( selectedImageUri);
                 }
                 contentType = getContentType(selectedImageUri);
-                getCameraPhotoOrientation(getActivity(), selectedImageUri, selectedImagePath);
+                int rotate = getCameraPhotoOrientation(getActivity(), selectedImageUri, selectedImagePath);
 
                 String idProof_file_name = selectedImagePath.substring(
                         selectedImagePath.lastIndexOf('/') + 1,
@@ -1319,6 +1335,11 @@ public class IncomeDetailsDomicileFragment extends Fragment {
                 selectedImagePath = decodeFile(selectedImagePath,
                         320, 320, idProof_file_name);
                 Bitmap bitmap_grid = createScaledBitmap(selectedImagePath, 160, 210);
+                if (rotate != 0) {
+                    Matrix matrix = new Matrix();
+                    matrix.postRotate(rotate);
+                    bitmap_grid = Bitmap.createBitmap(bitmap_grid, 0, 0, bitmap_grid.getWidth(), bitmap_grid.getHeight(), matrix, true);
+                }
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 bitmap_grid.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                 base64String = Base64.encodeToString(stream.toByteArray(), Base64.NO_WRAP);
@@ -1358,15 +1379,19 @@ public class IncomeDetailsDomicileFragment extends Fragment {
                     String pdfFile = selectedImageUri.toString();
                     File file = new File(selectedImageUri.getPath());
                     String selectedFilePath=file.getAbsolutePath();
-                    long file_size = file.length() / 1024;
+                    byte[] pdfBytes;
+                    try {
+                        pdfBytes = file.exists() ? loadFile(file) : FilePath.readBytes(mCon, data.getData());
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        fileTextView.setText(R.string.strNoFileChosen);
+                        return;
+                    }
+                    long file_size = pdfBytes.length / 1024;
                     int number = Integer.parseInt(String.valueOf(file_size));
                     if (number < 256) {
-                        try {
-                            base64String = encodeFileToBase64Binary(file);
-                            System.out.println("\n Pdf Base 64 : " + base64String);
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
+                        base64String = Base64.encodeToString(pdfBytes, Base64.DEFAULT);
+                        System.out.println("\n Pdf Base 64 : " + base64String);
                         Log.d("path","path="+selectedFilePath);
                         String path = null;
                         if (pdfFile.startsWith("content://")) {
