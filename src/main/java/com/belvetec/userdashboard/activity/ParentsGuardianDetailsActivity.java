@@ -990,7 +990,7 @@ public class ParentsGuardianDetailsActivity extends AppCompatActivity {
 
                 contentType = getContentType(fileUri);
 
-                getCameraPhotoOrientation(ParentsGuardianDetailsActivity.this,
+                int rotate = getCameraPhotoOrientation(ParentsGuardianDetailsActivity.this,
                         fileUri, selectedImagePath);
 
                 String fileName =
@@ -998,6 +998,11 @@ public class ParentsGuardianDetailsActivity extends AppCompatActivity {
                 selectedImagePath = decodeFile(selectedImagePath, 320, 320, fileName);
 
                 Bitmap bit = createScaledBitmap(selectedImagePath, 160, 210);
+                if (rotate != 0) {
+                    Matrix matrix = new Matrix();
+                    matrix.postRotate(rotate);
+                    bit = Bitmap.createBitmap(bit, 0, 0, bit.getWidth(), bit.getHeight(), matrix, true);
+                }
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 bit.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                 byte[] b = baos.toByteArray();
@@ -1045,18 +1050,24 @@ public class ParentsGuardianDetailsActivity extends AppCompatActivity {
                     File file = new File(selectedPdfUri.getPath());
                     String filePath = file.getAbsolutePath();
 
-                    String length = String.valueOf(file.length() / 1024);
+                    byte[] pdfBytes;
+                    try {
+                        pdfBytes = FilePath.readBytes(mCon, Uri.parse(pdfPath));
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        Toast.makeText(mCon, "Unable to read the selected document.", Toast.LENGTH_LONG).show();
+                        proofOfRelationTextView.setText(R.string.strNoFileChosen);
+                        return;
+                    }
+
+                    String length = String.valueOf(pdfBytes.length / 1024);
                     int fileSize = Integer.parseInt(length);
 
                     if (fileSize < 256) {
 
-                        try {
-                            base64String = encodeFileToBase64Binary(file);
-                            System.out.println("\n Pdf Base 64 : "
-                                    + base64String);
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
+                        base64String = Base64.encodeToString(pdfBytes, Base64.DEFAULT);
+                        System.out.println("\n Pdf Base 64 : "
+                                + base64String);
                         Log.d("path","path=" + filePath);
                         String fileName = null;
                         if (strFilePath.startsWith("content://")) {
