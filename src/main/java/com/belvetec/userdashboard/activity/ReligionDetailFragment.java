@@ -128,6 +128,9 @@ public class ReligionDetailFragment extends Fragment {
 
     private void validate() {
         boolean valid = true;
+        if (religionSpinner.getSelectedItem() == null) {
+            return;
+        }
         // Compares against the placeholder entry, the literal "Religion*".
         if (religionSpinner.getSelectedItem().toString().trim().equalsIgnoreCase("Religion*")) {
             valid = false;
@@ -142,9 +145,13 @@ public class ReligionDetailFragment extends Fragment {
             String religionId = getSelectedReligionId(religion);
 
             boolean sNonAdhar;
-            // A fresh model, not the stored profile, so the flag sent is whatever
-            // PersonalInfoModel defaults to.
-            PersonalInfoModel nonAdhar = new PersonalInfoModel();
+            // Read from the stored profile, so the flag sent keeps the user's current setting;
+            // a fresh model with PersonalInfoModel defaults is used only when none is stored.
+            PersonalInfoModel nonAdhar = Constant.getGsonParser().fromJson(CustomSharedPreference.getString(
+                    getActivity(), Constant.PERSONAL_INFORMATION), PersonalInfoModel.class);
+            if (nonAdhar == null) {
+                nonAdhar = new PersonalInfoModel();
+            }
             sNonAdhar = nonAdhar.getNonAdhar();
 
             ReligionDetailsRequestModel details = new ReligionDetailsRequestModel();
@@ -221,14 +228,14 @@ public class ReligionDetailFragment extends Fragment {
                     // A stored id of 0 means no religion saved yet and leaves the placeholder
                     // selected. An id absent from the map looks up null, and getPosition returns
                     // -1 for it.
-                    if (personalInfoModel.getReligionID() != 0) {
+                    if (personalInfoModel != null && personalInfoModel.getReligionID() != 0) {
                         int religionID = personalInfoModel.getReligionID();
                         int position = religionAdapter.getPosition(religionHashMap.get(String.valueOf(religionID)));
                         religionSpinner.setSelection(position);
                     }
                     // Once submitted, the choice is read-only: spinner disabled and update button
                     // removed.
-                    if (personalInfoModel.isSubmit_Flg()) {
+                    if (personalInfoModel != null && personalInfoModel.isSubmit_Flg()) {
                         religionSpinner.setEnabled(false);
                         updateButton.setVisibility(View.GONE);
                     } else {
@@ -282,6 +289,9 @@ public class ReligionDetailFragment extends Fragment {
         updateReligionDetails.enqueue(new Callback<CommonResponse>() {
             @Override
             public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     CommonResponse details = response.body();
                     // Success is decided by matching the server's message text, so any change in
