@@ -200,6 +200,7 @@ public class UserDashBoardActivity extends AppCompatActivity{
 
 					if(response.isSuccessful()){
 						personalInfoModel = response.body();
+						dialog.dismiss();
 
 						if(personalInfoModel!=null){
 							Log.d("check","response="+personalInfoModel);
