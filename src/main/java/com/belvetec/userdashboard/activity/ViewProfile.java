@@ -1044,6 +1044,10 @@ public class ViewProfile extends AppCompatActivity {
                         if (questionDocResponse.getFileContent() != null && !questionDocResponse.getFileContent().equalsIgnoreCase("")) {
                             String imageBase64 = questionDocResponse.getFileContent().toString().trim();
                             String extStorageDirectory = Environment.getExternalStorageDirectory().toString();
+                            File folder = new File(extStorageDirectory, "DBT");
+                            if (!folder.exists()) {
+                                folder.mkdir();
+                            }
 
                             if (questionDocResponse.getFileType().contains("application/pdf")) {
                                 File file = new File(extStorageDirectory + "/DBT/demo1.pdf");
