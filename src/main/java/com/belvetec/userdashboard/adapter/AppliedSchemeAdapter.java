@@ -70,9 +70,9 @@ public class AppliedSchemeAdapter extends RecyclerView.Adapter<AppliedSchemeAdap
         holder.applicationDateTextView.setText(schemeModel.getApplicationDate());
         holder.schemeNameTextView.setText(schemeModel.getSchemeName());
         holder.schemeDepartmentTextView.setText(schemeModel.getScemeDepartment());
-        // The listener sits on schemeLinearLayout itself, so it toggles the same view that
-        // receives the click.
-        holder.schemeLinearLayout.setOnClickListener(new View.OnClickListener() {
+        // The listener sits on showApplicationImageView, which stays visible, so it can toggle
+        // schemeLinearLayout in both directions.
+        holder.showApplicationImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A view that is INVISIBLE matches neither branch, and a click then changes
