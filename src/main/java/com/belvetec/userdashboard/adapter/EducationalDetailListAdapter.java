@@ -27,8 +27,8 @@ public class EducationalDetailListAdapter extends RecyclerView.Adapter<Education
     private List<FetchEducationDetailsModel> data;
     private Context mCon;
     /**
-     * One flag is shared by every card, so after one card opens, a click on another card collapses
-     * that card instead of opening it.
+     * Records whether the most recently clicked card was expanded; each card's own state is read
+     * from the visibility of its expand section.
      */
     private boolean expanded = false;
 
@@ -91,11 +91,14 @@ public class EducationalDetailListAdapter extends RecyclerView.Adapter<Education
         holder.compulsorySubjectTextView.setText(currentModel.getCompulsorySubject());
         holder.optionalSubjectTextView.setText(currentModel.getOptionalSubject());
         holder.wasAnyGapTextView.setText(currentModel.getIsGap());
+        holder.ExpandLinearLayout.clearAnimation();
+        holder.ExpandLinearLayout.setVisibility(View.GONE);
+        holder.arrowButton.setImageResource(R.drawable.ic_arrow_right_grey_500_24dp);
 
         holder.education_detail_card_row.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!expanded) {
+                if (holder.ExpandLinearLayout.getVisibility() != View.VISIBLE) {
                     expand(holder.ExpandLinearLayout);
                     holder.arrowButton.setImageResource(R.drawable.ic_arrow_down_grey_500_24dp);
                     expanded = true;
