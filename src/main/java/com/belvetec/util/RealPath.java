@@ -63,12 +63,13 @@ public class RealPath {
 
         String result = null;
 
-        // A null cursor returns null; an empty cursor fails at getString after moveToFirst returns
+        // A null cursor returns null; an empty cursor also returns null, as moveToFirst returns
         // false.
         if (cursor != null) {
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            result = cursor.getString(column_index);
+            if (cursor.moveToFirst()) {
+                result = cursor.getString(column_index);
+            }
         }
         return result;
     }
