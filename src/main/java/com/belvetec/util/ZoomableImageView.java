@@ -20,7 +20,10 @@ public class ZoomableImageView extends AppCompatImageView {
         scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
             public boolean onScale(ScaleGestureDetector detector) {
-                setScaleType(ScaleType.MATRIX);
+                if (getScaleType() != ScaleType.MATRIX) {
+                    matrix.set(getImageMatrix());
+                    setScaleType(ScaleType.MATRIX);
+                }
                 matrix.postScale(detector.getScaleFactor(), detector.getScaleFactor(), detector.getFocusX(), detector.getFocusY());
                 setImageMatrix(matrix);
                 return true;
