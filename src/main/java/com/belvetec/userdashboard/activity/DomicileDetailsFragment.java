@@ -1136,10 +1136,15 @@ public class DomicileDetailsFragment extends Fragment {
                     selectedImagePath = getPathOfCameraPicture(uri);
                 }
                 contentType = getContentType(uri);
-                getCameraPhotoOrientation(getActivity(), uri, selectedImagePath);
+                int rotate = getCameraPhotoOrientation(getActivity(), uri, selectedImagePath);
                 String nameOfFile = selectedImagePath.substring(selectedImagePath.lastIndexOf("/") + 1);
                 selectedImagePath = decodeFile(selectedImagePath, 320, 320, nameOfFile);
                 Bitmap bmp = createScaledBitmap(selectedImagePath, 160, 210);
+                if (rotate != 0) {
+                    Matrix matrix = new Matrix();
+                    matrix.postRotate(rotate);
+                    bmp = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), matrix, true);
+                }
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 bmp.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                 byte[] byte_arr = stream.toByteArray();
@@ -1175,20 +1180,20 @@ public class DomicileDetailsFragment extends Fragment {
                     String uriString = selectedImageUri.toString();
                     File myFile = new File(selectedImageUri.getPath());
                     String path = myFile.getAbsolutePath();
-                    int bytes = Integer.parseInt(String.valueOf(myFile.length() / 1024));
+                    byte[] pdfBytes;
+                    try {
+                        pdfBytes = myFile.exists() ? loadFile(myFile) : FilePath.readBytes(mCon, data.getData());
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        fileTextView.setText(R.string.strNoFileChosen);
+                        return;
+                    }
+                    int bytes = Integer.parseInt(String.valueOf(pdfBytes.length / 1024));
                     if ( bytes < 256 ) {
-                        File file = new File(path);
-                        try
-                        {
-                            base64String = encodeFileToBase64Binary(file);
+                        base64String = Base64.encodeToString(pdfBytes, Base64.DEFAULT);
 
-                            System.out.println("\n Pdf Base 64 : " + base64String);
+                        System.out.println("\n Pdf Base 64 : " + base64String);
 
-                        }
-                        catch (IOException e)
-                        {
-                            e.printStackTrace();
-                        }
                         String displayName = null;
                         Log.d("path", "path=" + path);
                         if (uriString.startsWith("content://")) {
