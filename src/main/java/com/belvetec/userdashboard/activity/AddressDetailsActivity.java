@@ -329,7 +329,7 @@ public class AddressDetailsActivity extends AppCompatActivity {
                     // its districts once.
                     boolean sameState = pos == statePos;
                     statePos = pos;
-                    int stateIdPosition = stateNameList.indexOf(stateSpinner.getSelectedItem().toString().trim());
+                    int stateIdPosition = stateNameList.indexOf(stateSpinner.getSelectedItem().toString());
                     strStateId = String.valueOf(stateIdList.get(stateIdPosition));
                     // Position p maps to getStateModels().get(p - 1) because of the placeholder at
                     // 0. This holds only while loadState skipped no null entries; otherwise the
@@ -362,7 +362,7 @@ public class AddressDetailsActivity extends AppCompatActivity {
                 if (pos != 0) {
                     districtTextView.setText(getResources().getString(R.string.strDistrict));
                     districtPos = pos;
-                    int districtIdPosition = districtNameList.indexOf(districtSpinner.getSelectedItem().toString().trim());
+                    int districtIdPosition = districtNameList.indexOf(districtSpinner.getSelectedItem().toString());
                     strDistrictId = String.valueOf(districtIdList.get(districtIdPosition));
                     districtID = districtIdList.get(districtIdPosition);
                     Log.d("check", "districtId=" + districtID);
