@@ -146,7 +146,6 @@ public class HomeNavigationActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_home_navigation);
         String languageToLoad = "";
         // Language "2" selects the Hindi locale, and any other stored value falls back to English.
         // This choice is made before the string resources are read in prepareListData.
@@ -162,6 +161,7 @@ public class HomeNavigationActivity extends AppCompatActivity {
         // The base context's resources are updated in place, so strings loaded after this line use
         // the chosen locale.
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_home_navigation);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         mActionBar = getSupportActionBar();

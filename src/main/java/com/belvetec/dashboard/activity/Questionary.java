@@ -137,7 +137,6 @@ public class Questionary extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_questionary);
         String lang = CustomSharedPreference.getLanguage(Questionary.this);
         String selectedString = "en";
         if (lang.equalsIgnoreCase("2")){
@@ -150,6 +149,7 @@ public class Questionary extends AppCompatActivity {
         android.content.res.Configuration config = new android.content.res.Configuration();
         config.locale = myLocale;
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_questionary);
         getSupportActionBar().setTitle(R.string.strApplyScheme);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

@@ -69,7 +69,6 @@ public class SchemeInfo extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_scheme_info);
 
         String languageToLoad;
         // The locale is chosen from the stored language before any view text is set, so resource
@@ -83,9 +82,10 @@ public class SchemeInfo extends AppCompatActivity {
         Locale.setDefault(locale);
         Configuration config = new Configuration();
         config.locale = locale;
-        // Only the base context configuration is updated, and this happens after setContentView,
-        // so text already inflated from the layout is not reloaded.
+        // Only the base context configuration is updated, and this happens before setContentView,
+        // so text inflated from the layout is in the chosen language.
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_scheme_info);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

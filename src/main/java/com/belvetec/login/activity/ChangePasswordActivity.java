@@ -53,7 +53,6 @@ public class ChangePasswordActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_change_password);
 
         String language = CustomSharedPreference.getLanguage(this);
         String lang = "";
@@ -69,6 +68,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
         Configuration config = new Configuration();
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_change_password);
 
         getSupportActionBar().setTitle( "Change Password" );
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -71,7 +71,6 @@ public class EnterEmailMobileActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_enter_email_mobile);
 
         mCon = EnterEmailMobileActivity.this;
 
@@ -82,6 +81,7 @@ public class EnterEmailMobileActivity extends AppCompatActivity {
         Configuration config = new Configuration();
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_enter_email_mobile);
 
 
         nextButton = findViewById(R.id.nextButton);

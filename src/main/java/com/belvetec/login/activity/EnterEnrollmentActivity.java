@@ -38,7 +38,6 @@ public class EnterEnrollmentActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_enter_enrollment);
 
         String strLang = CustomSharedPreference.getLanguage(EnterEnrollmentActivity.this);
         String languageToLoad  = null;
@@ -53,10 +52,10 @@ public class EnterEnrollmentActivity extends AppCompatActivity {
         Locale.setDefault(locale);
         Configuration config = new Configuration();
         config.locale = locale;
-        // The locale is applied after setContentView, so views inflated above keep the previous
-        // language until the activity is recreated.
+        // The locale is applied before setContentView, so the layout is inflated in that language.
         getBaseContext().getResources().updateConfiguration(config,
                 getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_enter_enrollment);
 
         submitButton = (Button)findViewById(R.id.submitButton);
         checkAadharStatusTextView = findViewById(R.id.checkAadharStatusTextView);

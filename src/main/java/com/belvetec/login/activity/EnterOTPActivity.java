@@ -58,7 +58,6 @@ public class EnterOTPActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_enter_otp);
         String strLang = CustomSharedPreference.getLanguage(EnterOTPActivity.this);
         String languageToLoad  = null;
         if(strLang.equalsIgnoreCase("2")){
@@ -70,10 +69,10 @@ public class EnterOTPActivity extends AppCompatActivity {
         Locale.setDefault(locale);
         Configuration config = new Configuration();
         config.locale = locale;
-        // The locale is updated after setContentView, so it takes effect on views created later,
-        // not on the layout already inflated.
+        // The locale is updated before setContentView, so it takes effect on the layout too.
         getBaseContext().getResources().updateConfiguration(config,
                 getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_enter_otp);
         enterOTPEditText = findViewById(R.id.enterOTPEditText);
         resendOTPTextView = findViewById(R.id.resendOTPTextView);
         submitButton = findViewById(R.id.submitButton);

@@ -51,9 +51,6 @@ public class EnterRegisterUserOTPActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Reuses the layout of the plain OTP screen, so the view IDs below must stay shared
-        // between the two activities.
-        setContentView(R.layout.activity_enter_otp);
         String strLang = CustomSharedPreference.getLanguage(EnterRegisterUserOTPActivity.this);
         String languageToLoad  = null;
         if(strLang.equalsIgnoreCase("2")){
@@ -67,6 +64,9 @@ public class EnterRegisterUserOTPActivity extends AppCompatActivity {
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config,
                 getBaseContext().getResources().getDisplayMetrics());
+        // Reuses the layout of the plain OTP screen, so the view IDs below must stay shared
+        // between the two activities.
+        setContentView(R.layout.activity_enter_otp);
         enterOTPEditText = (EditText) findViewById(R.id.enterOTPEditText);
         resendOTPTextView = (TextView) findViewById(R.id.resendOTPTextView);
         submitButton = (Button) findViewById(R.id.submitButton);

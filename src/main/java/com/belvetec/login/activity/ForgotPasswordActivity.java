@@ -39,7 +39,6 @@ public class ForgotPasswordActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_forgot_password);
 
         // Language preference "2" selects Hindi; every other stored value falls back to English.
         String lang = "en";
@@ -50,14 +49,14 @@ public class ForgotPasswordActivity extends AppCompatActivity {
         }
 
         Locale locale = new Locale(lang);
-        // The locale is applied after setContentView, so the inflated layout keeps the resources
-        // resolved before this change; later getString calls in this activity pick up the new
-        // locale.
+        // The locale is applied before setContentView, so the inflated layout and later getString
+        // calls in this activity use it.
         Locale.setDefault(locale);
         Configuration config = new Configuration();
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config,
                 getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_forgot_password);
 
         userNameEditText = findViewById(R.id.userNameEditText);
         sendOTPButton = findViewById(R.id.sendOTPButton);

@@ -47,7 +47,6 @@ public class ForgotPasswordOTPActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_forgot_password_otp);
 
         String lang = "en";
         if (CustomSharedPreference.getLanguage(ForgotPasswordOTPActivity.this).equalsIgnoreCase("2")) {
@@ -62,6 +61,7 @@ public class ForgotPasswordOTPActivity extends AppCompatActivity {
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config,
                 getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_forgot_password_otp);
 
         otpEditText = findViewById(R.id.otpEditText);
         resendOTPTextView = findViewById(R.id.resendOTPTextView);

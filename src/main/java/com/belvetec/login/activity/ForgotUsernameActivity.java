@@ -50,7 +50,6 @@ public class ForgotUsernameActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_forgot_username);
 
         String lang = "en";
 
@@ -66,6 +65,7 @@ public class ForgotUsernameActivity extends AppCompatActivity {
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config,
                 getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_forgot_username);
 
 
         applicantfullnameEditText = findViewById(R.id.applicantfullnameEditText);

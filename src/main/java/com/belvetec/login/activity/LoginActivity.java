@@ -45,7 +45,6 @@ public class LoginActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_login);
         String selectedLanguage =  CustomSharedPreference.getLanguage(LoginActivity.this);
         String languageToLoad = null;
         if(selectedLanguage.equalsIgnoreCase("2")){
@@ -59,6 +58,7 @@ public class LoginActivity extends AppCompatActivity {
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config,
                 getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_login);
         getSupportActionBar().hide();
 
          userNameEditText = (EditText) findViewById(R.id.userNameEditText);

@@ -189,7 +189,6 @@ public class NonUIDUserRegistrationActivity extends AppCompatActivity {
         myCalendar = Calendar.getInstance();
         mCon = NonUIDUserRegistrationActivity.this;
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_nonuid_user_registration);
 
         String language = CustomSharedPreference.getLanguage(NonUIDUserRegistrationActivity.this);
         if (language.equalsIgnoreCase("2")) {
@@ -203,6 +202,7 @@ public class NonUIDUserRegistrationActivity extends AppCompatActivity {
         Configuration config = new Configuration();
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_nonuid_user_registration);
 
         progressDialog = new CustomProgressDialog();
 

@@ -21,7 +21,6 @@ public class OTPforUserNameActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_forgot_username_enterotp);
         String selectedLanguage =  CustomSharedPreference.getLanguage(OTPforUserNameActivity.this);
         String languageToLoad = null;
         if(selectedLanguage.equalsIgnoreCase("2")){
@@ -35,6 +34,7 @@ public class OTPforUserNameActivity extends AppCompatActivity {
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config,
                 getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_forgot_username_enterotp);
         enterOTPEditText = (EditText)findViewById(R.id.enterOTPEditText);
         verifyOTPButton = (Button)findViewById(R.id.verifyOTPButton);
         verifyOTPButton.setOnClickListener(new View.OnClickListener() {

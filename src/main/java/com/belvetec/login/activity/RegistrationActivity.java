@@ -52,7 +52,6 @@ public class RegistrationActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_registration);
 
         //Setting Language dynamically based on the user selection.
         String lang = CustomSharedPreference.getLanguage(this).equalsIgnoreCase("2") ? "hi" : "en";
@@ -63,6 +62,7 @@ public class RegistrationActivity extends AppCompatActivity {
         Configuration config = new Configuration();
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_registration);
 
 
         yesradioButton = (RadioButton) findViewById(R.id.yesradioButton);

@@ -77,13 +77,13 @@ public class UserRegistrationActivity extends AppCompatActivity {
         myCalendar = Calendar.getInstance();
         mCon = this;
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_user_registration);
         String lang = CustomSharedPreference.getLanguage(this).equalsIgnoreCase("2") ? "hi" : "en";
         Locale myLocale1 = new Locale(lang);
         Locale.setDefault(myLocale1);
         Configuration config1 = new Configuration();
         config1.locale = myLocale1;
         getBaseContext().getResources().updateConfiguration(config1, getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_user_registration);
 
         progressDialog = new CustomProgressDialog();
 

@@ -23,7 +23,6 @@ public class VerifyEmailMobileActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_verify_email_mobile);
         // Apply the saved language preference ("2" means Hindi)
         String lang_preferred = CustomSharedPreference.getLanguage(this);
         if (lang_preferred.equalsIgnoreCase("2")) {
@@ -36,6 +35,7 @@ public class VerifyEmailMobileActivity extends AppCompatActivity {
         Configuration config = new Configuration();
         config.locale = myLocale;
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_verify_email_mobile);
         submitButton = (Button) findViewById(R.id.submitButton);
         emailOTPEditText = (EditText) findViewById(R.id.emailOTPEditText);
         mobileOTPEditText = (EditText) findViewById(R.id.mobileOTPEditText);

@@ -44,7 +44,6 @@ public class VerifyForgotPasswordActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_verify_forgot_password);
 
         // Apply the saved language preference ("2" means Hindi)
         String lang_preferred = CustomSharedPreference.getLanguage(this);
@@ -58,6 +57,7 @@ public class VerifyForgotPasswordActivity extends AppCompatActivity {
         Configuration config = new Configuration();
         config.locale = myLocale;
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_verify_forgot_password);
         newPasswordEditText = (EditText)findViewById(R.id.newPasswordEditText);
         confirmPasswordEditText = (EditText)findViewById(R.id.confirmPasswordEditText);
         progressDialog = new CustomProgressDialog();

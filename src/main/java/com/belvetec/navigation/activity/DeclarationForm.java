@@ -82,7 +82,6 @@ public class DeclarationForm extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_declaration_form);
 
         // The value "2" in stored preferences selects Hindi here. Any other value falls back to
         // English.
@@ -100,6 +99,7 @@ public class DeclarationForm extends AppCompatActivity {
         // This must run before the action bar title is set, so the string resource resolves in the
         // chosen locale.
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_declaration_form);
         getSupportActionBar().setTitle(R.string.strDeclarationForm);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

@@ -64,7 +64,6 @@ public class FAQ extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_faq);
 
         // A stored language of "2" selects Hindi and anything else selects English. Here the whole
         // activity's resources are switched before the action bar title is set.
@@ -80,6 +79,7 @@ public class FAQ extends AppCompatActivity {
         Configuration config = new Configuration();
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_faq);
 
         getSupportActionBar().setTitle(R.string.strFaq);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -67,7 +67,6 @@ public class GrievancesActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_grievances);
 
         // The saved language value "2" selects Hindi; any other value falls back to English.
         String currentLanguage = "en";
@@ -82,6 +81,7 @@ public class GrievancesActivity extends AppCompatActivity {
         Configuration config = new Configuration();
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_grievances);
 
         getSupportActionBar().setTitle(R.string.strGrievances);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -43,10 +43,9 @@ public class HowToApplyOnline extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_how_to_apply_online);
         String languageToLoad = "";
-        // The stored language code "2" selects Hindi, anything else English. Because this runs
-        // after setContentView, only strings looked up later use the new locale.
+        // The stored language code "2" selects Hindi, anything else English. This runs before
+        // setContentView, so the layout uses the new locale too.
         String lang = CustomSharedPreference.getLanguage(HowToApplyOnline.this);
         if (lang.equalsIgnoreCase("2")) {
             languageToLoad = "hi";
@@ -59,6 +58,7 @@ public class HowToApplyOnline extends AppCompatActivity {
         Configuration config = new Configuration();
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_how_to_apply_online);
 
         getSupportActionBar().setTitle(R.string.strHTAO);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

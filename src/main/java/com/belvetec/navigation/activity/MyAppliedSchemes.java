@@ -84,12 +84,11 @@ public class MyAppliedSchemes extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_my_applied_schemes);
 
         String languageToLoad = "";
         // Language preference "2" selects the "hi" locale here. Every other value, including an
-        // unset one, falls back to "en". The locale is applied after setContentView, so views
-        // inflated above keep the earlier configuration.
+        // unset one, falls back to "en". The locale is applied before setContentView, so the
+        // layout is inflated in it.
         if (CustomSharedPreference.getLanguage(this).equalsIgnoreCase("2")) {
             languageToLoad = "hi";
         } else {
@@ -100,6 +99,7 @@ public class MyAppliedSchemes extends AppCompatActivity {
         Configuration config = new Configuration();
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_my_applied_schemes);
         getSupportActionBar().setTitle(R.string.strMyAppliedSchemes);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

@@ -42,17 +42,17 @@ public class MyCanceledSchemes extends AppCompatActivity
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_my_canceled_schemes);
 
         // A stored language value of "2" selects Hindi; any other value falls back to English.
-        // This runs after setContentView, so it takes effect for strings loaded after this point,
-        // such as the action bar title below.
+        // This runs before setContentView, so it takes effect for the layout and for strings
+        // loaded after this point, such as the action bar title below.
         String languageToLoad = CustomSharedPreference.getLanguage(this).equalsIgnoreCase("2") ? "hi" : "en";
         Locale locale = new Locale(languageToLoad);
         Locale.setDefault(locale);
         Configuration config = new Configuration();
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_my_canceled_schemes);
 
         getSupportActionBar().setTitle(R.string.strMyCanceledSchemes);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

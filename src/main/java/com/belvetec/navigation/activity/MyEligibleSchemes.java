@@ -68,10 +68,9 @@ public class MyEligibleSchemes extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_my_eligible_schemes);
 
         // Language setting "2" selects the Hindi locale, and anything else falls back to English.
-        // It is applied after setContentView, so views already inflated keep the earlier locale's
+        // It is applied before setContentView, so the layout is inflated with that locale's
         // strings.
         String languageToLoad;
         if (CustomSharedPreference.getLanguage(this).equalsIgnoreCase("2"))
@@ -84,6 +83,7 @@ public class MyEligibleSchemes extends AppCompatActivity {
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config,
                 getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_my_eligible_schemes);
 
         getSupportActionBar().setTitle("My Eligible Schemes");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -167,11 +167,10 @@ public class NotificationActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_notification);
 
         // A stored language of "2" selects Hindi, and every other value falls back to English.
-        // This runs after setContentView, so the already-inflated layout keeps the previous
-        // locale, while strings read later, such as the title, use the new one.
+        // This runs before setContentView, so the layout and strings read later, such as the
+        // title, use the new locale.
         String languageString = "en";
         if (CustomSharedPreference.getLanguage(NotificationActivity.this).equalsIgnoreCase("2")){
             languageString = "hi";
@@ -184,6 +183,7 @@ public class NotificationActivity extends AppCompatActivity {
         Configuration config = new Configuration();
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_notification);
 
         //SET TOOLBAR
         getSupportActionBar().setTitle(R.string.strNotification);

@@ -23,11 +23,9 @@ public class NotificationDetails extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_notification_details);
 
         // Uses the same language rule as the list screen: "2" means Hindi, and anything else means
-        // English. The layout is inflated before the locale changes, so only resources read
-        // afterwards follow it.
+        // English. The layout is inflated after the locale changes, so it follows it too.
         String languageString = "en";
         if (CustomSharedPreference.getLanguage(NotificationDetails.this).equalsIgnoreCase("2")){
             languageString = "hi";
@@ -40,6 +38,7 @@ public class NotificationDetails extends AppCompatActivity {
         Configuration config = new Configuration();
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_notification_details);
 
         //SET TOOLBAR
         getSupportActionBar().setTitle(R.string.strNotification);

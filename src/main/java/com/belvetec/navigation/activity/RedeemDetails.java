@@ -49,11 +49,9 @@ public class RedeemDetails extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_redeem_details);
 
         // A stored language of "2" selects Hindi; any other value falls back to English. This runs
-        // after setContentView, so views inflated above may already use the previous locale's
-        // resources.
+        // before setContentView, so the layout uses the chosen locale's resources.
         String stringLanguageCode = CustomSharedPreference.getLanguage(RedeemDetails.this);
         String languageCode = "en";
         if (stringLanguageCode.equalsIgnoreCase("2")) {
@@ -64,6 +62,7 @@ public class RedeemDetails extends AppCompatActivity {
         Configuration config = new Configuration();
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_redeem_details);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

@@ -56,7 +56,6 @@ public class SchemeDetails extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_scheme_details);
 
         // A stored value of "2" selects Hindi. Any other value, including an empty one, falls back
         // to English.
@@ -75,6 +74,7 @@ public class SchemeDetails extends AppCompatActivity {
         Configuration config = new Configuration();
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_scheme_details);
 
         getSupportActionBar().setTitle(R.string.strMyAppliedSchemes);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

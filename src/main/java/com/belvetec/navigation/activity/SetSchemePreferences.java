@@ -75,7 +75,6 @@ public class SetSchemePreferences extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_set_scheme_preferences);
 
         String languageToLoad;
         // Language code "2" selects the "hi" locale here, while ViewSchemeHistory sends "mr" to
@@ -90,9 +89,10 @@ public class SetSchemePreferences extends AppCompatActivity {
         Locale.setDefault(locale);
         Configuration config = new Configuration();
         config.locale = locale;
-        // Changes the base context's resources after setContentView, so views inflated above keep
-        // the strings they already loaded.
+        // Changes the base context's resources before setContentView, so the layout loads its
+        // strings in the chosen language.
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_set_scheme_preferences);
 
         getSupportActionBar().setTitle(R.string.str_set_preferences);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -47,7 +47,6 @@ public class ViewSchemeHistory extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_view_scheme_history);
 
         String languageToLoad;
         if (CustomSharedPreference.getLanguage(ViewSchemeHistory.this).equalsIgnoreCase("2")) {
@@ -61,6 +60,7 @@ public class ViewSchemeHistory extends AppCompatActivity {
         Configuration config = new Configuration();
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_view_scheme_history);
 
         getSupportActionBar().setTitle(R.string.strSchemeHistory);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -102,7 +102,6 @@ public class AddressDetailsActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_permanent_address_details);
         updateAddressInfoModel= new UpdateAddressInfoModel();
         addressInfoModel = new AddressInfoModel();
         // Preference "2" selects Hindi and anything else selects English. The locale is applied
@@ -120,6 +119,7 @@ public class AddressDetailsActivity extends AppCompatActivity {
         Configuration config = new Configuration();
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_permanent_address_details);
         this.mCon=AddressDetailsActivity.this;
         addressEditText = (EditText) findViewById(R.id.addressEditText);
         stateSpinner = (Spinner) findViewById(R.id.stateSpinner);

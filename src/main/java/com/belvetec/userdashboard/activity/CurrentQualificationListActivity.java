@@ -33,10 +33,8 @@ public class CurrentQualificationListActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_education_detail_list);
         // Language code "2" selects Hindi; any other stored value falls back to English. The
-        // locale must be applied before text is drawn, and only after setContentView, so views
-        // inflated above keep their inflation-time strings.
+        // locale is applied before setContentView, so the layout is inflated in it.
         String languageToLoad = CustomSharedPreference.getLanguage(this).equalsIgnoreCase("2") ? "hi" : "en"; // your language
         Locale locale = new Locale(languageToLoad);
         Locale.setDefault(locale);
@@ -44,6 +42,7 @@ public class CurrentQualificationListActivity extends AppCompatActivity {
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config,
                 getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_education_detail_list);
 
         // Stored in a static field, so it outlives this screen until the next onCreate overwrites
         // it.

@@ -46,9 +46,8 @@ public class EducationDetailListActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_education_detail_list);
-        // Language code "2" selects Hindi, anything else English; applied after setContentView, so
-        // already inflated views keep their original strings.
+        // Language code "2" selects Hindi, anything else English; applied before setContentView, so
+        // the layout is inflated in that language.
         String languageToLoad = CustomSharedPreference.getLanguage(this).equalsIgnoreCase("2") ? "hi" : "en"; // your language
         Locale locale = new Locale(languageToLoad);
         Locale.setDefault(locale);
@@ -56,6 +55,7 @@ public class EducationDetailListActivity extends AppCompatActivity {
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config,
                 getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_education_detail_list);
         // Static fields keep this context and the list views alive beyond this screen, until the
         // next onCreate replaces them.
         mCon = this;

@@ -52,7 +52,6 @@ public class PersonalInformationActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_personal_information);
         String languageToLoad = CustomSharedPreference.getLanguage(this).equalsIgnoreCase("2") ? "hi" : "en"; // your language
         Locale locale = new Locale(languageToLoad);
         Locale.setDefault(locale);
@@ -60,6 +59,7 @@ public class PersonalInformationActivity extends AppCompatActivity {
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config,
                 getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_personal_information);
         personalDetailImageView = (ImageView) findViewById(R.id.personalDetailImageView);
         religionDetailImageView = (ImageView) findViewById(R.id.religionDetailImageView);
         domicileDetailImageView = (ImageView) findViewById(R.id.domicileDetailImageView);

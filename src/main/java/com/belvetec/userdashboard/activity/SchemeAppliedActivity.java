@@ -27,7 +27,6 @@ public class SchemeAppliedActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_scheme);
 
 
         String mLocale = CustomSharedPreference.getLanguage(SchemeAppliedActivity.this);
@@ -47,6 +46,7 @@ public class SchemeAppliedActivity extends AppCompatActivity {
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config,
                 getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_scheme);
 
 
         schemeRecyclerView = (RecyclerView) findViewById(R.id.schemeRecyclerView);

@@ -58,7 +58,6 @@ public class UserDashBoardActivity extends AppCompatActivity{
 	@Override
 	protected void onCreate(Bundle savedInstanceState){
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_user_dashboard);
 
 		String language;
 		if(CustomSharedPreference.getLanguage(UserDashBoardActivity.this).equalsIgnoreCase("2")){
@@ -76,6 +75,7 @@ public class UserDashBoardActivity extends AppCompatActivity{
 		configuration.locale = new Locale(language);
 		getBaseContext().getResources().updateConfiguration(configuration,
 				getBaseContext().getResources().getDisplayMetrics());
+		setContentView(R.layout.activity_user_dashboard);
 
 		getSupportActionBar().setTitle(R.string.strMyProfile);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -93,7 +93,6 @@ public class ViewProfile extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_view_profile);
 
 
         String getLang = CustomSharedPreference.getLanguage(this);
@@ -108,6 +107,7 @@ public class ViewProfile extends AppCompatActivity {
         Configuration config = new Configuration();
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.activity_view_profile);
 
         getSupportActionBar().setTitle(R.string.strMyProfile);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
