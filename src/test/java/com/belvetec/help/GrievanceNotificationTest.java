@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -24,6 +25,7 @@ import com.belvetec.navigation.activity.NotificationActivity;
 import com.belvetec.navigation.activity.NotificationDetails;
 import com.belvetec.navigation.adapter.NotificationListAdapter;
 import com.belvetec.server.HelpEndpoints;
+import com.belvetec.util.CustomSharedPreference;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import org.junit.Test;
@@ -103,7 +105,10 @@ public class GrievanceNotificationTest extends AppTest {
     public void dashboardListsTheUsersTicketsWithTheSupportCommentPopup() throws Exception {
         logIn();
         fileGrievance();
+        CustomSharedPreference.setLanguage(RuntimeEnvironment.getApplication(), CustomSharedPreference.LANGUAGE_MAR_ID);
         GrievancesDashboardActivity activity = Robolectric.buildActivity(GrievancesDashboardActivity.class).setup().get();
+        // The column labels are in the chosen language.
+        assertEquals("तिकीट क्र.", ((TextView) ((ViewGroup) activity.findViewById(R.id.linear_labels)).getChildAt(0)).getText().toString());
         ListView list = activity.findViewById(R.id.lv_grievances_list);
         waitUntil(() -> list.getAdapter() != null);
         assertEquals(1, list.getAdapter().getCount());
@@ -166,6 +171,15 @@ public class GrievanceNotificationTest extends AppTest {
         assertEquals("Your application is approved", posted.get(0).extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString());
         Intent open = shadowOf(posted.get(0).contentIntent).getSavedIntent();
         assertEquals(NotificationActivity.class.getName(), open.getComponent().getClassName());
+        // A second push before the first is tapped: tapping one, then the other, opens the list each time.
+        Robolectric.buildService(MyFirebaseMessagingService.class, push).create().startCommand(0, 2);
+        List<Notification> both = shadowOf(manager).getAllNotifications();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        posted.get(0).contentIntent.send();
+        both.get(both.size() - 1).contentIntent.send();
+        for (int tap = 0; tap < 2; tap++) {
+            assertEquals(NotificationActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        }
 
         NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class, open).setup().get();
         waitForResponse();

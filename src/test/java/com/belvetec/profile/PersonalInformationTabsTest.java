@@ -274,8 +274,12 @@ public class PersonalInformationTabsTest extends ProfileTest {
         click(domicile, R.id.updateButton);
         assertNotNull(((TextView) spinner(domicile, R.id.relationshipTypeSpinner).getSelectedView()).getError());
 
-        // Everything but the certificate.
+        // No certificate and no income; then everything but the certificate.
         IncomeDetailsDomicileFragment income = openTab(hub, R.id.incomeDetailImageView, IncomeDetailsDomicileFragment.class);
+        click(income, R.id.NoRadioButton);
+        setText(income, R.id.familyIncomeNoEditText, "");
+        click(income, R.id.updateButton);
+        assertNotNull(((TextView) income.getView().findViewById(R.id.familyIncomeNoEditText)).getError());
         click(income, R.id.YesRadioButton);
         click(income, R.id.didYouReceiveCertificateNoRadioButton);
         setText(income, R.id.familyIncomeNoEditText, "85000");

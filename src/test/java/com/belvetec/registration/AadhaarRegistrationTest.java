@@ -154,7 +154,15 @@ public class AadhaarRegistrationTest extends RegistrationTest {
         activity.findViewById(R.id.yesradioButton).performClick();
         ((EditText) activity.findViewById(R.id.enterEnrollmentEditText)).setText("1234/56789/01234");
         activity.findViewById(R.id.submitButton).performClick();
-        UserRegistrationActivity form = verifyMobileAndGoOn(next(activity, EnterEmailMobileActivity.class));
+        EnterEmailMobileActivity contact = next(activity, EnterEmailMobileActivity.class);
+        // A malformed email beside the verified mobile number holds the form back.
+        ((EditText) contact.findViewById(R.id.emailEditText)).setText("rahul.deshmukh@");
+        verifyMobile(contact);
+        contact.findViewById(R.id.nextButton).performClick();
+        assertNull(shadowOf(contact).getNextStartedActivity());
+        ((EditText) contact.findViewById(R.id.emailEditText)).setText("");
+        contact.findViewById(R.id.nextButton).performClick();
+        UserRegistrationActivity form = next(contact, UserRegistrationActivity.class);
         waitForResponse();
         assertEquals("Rahul Suresh Deshmukh", text(form, R.id.applicantNameEditText));
     }

@@ -27,11 +27,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -177,6 +179,13 @@ public class NonAadhaarRegistrationTest extends RegistrationTest {
         assertEquals("Login", form.getIntent().getStringExtra("From"));
         assertTrue(form.findViewById(R.id.linear_doc_part).isShown());
 
+        // A PDF over 256 KB is refused and not uploaded.
+        File large = pdf(form, "large");
+        Files.write(large.toPath(), new byte[300 * 1024], StandardOpenOption.APPEND);
+        upload(form, R.id.IdentityProofSpinner, R.id.IdentityProofImageView, large);
+        assertEquals("Document Type Should be below 256kb .", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.state.byUserName("kiran_more").documents.has("Identity"));
+
         upload(form, R.id.IdentityProofSpinner, R.id.IdentityProofImageView, pdf(form, "identity"));
         upload(form, R.id.addressProofSpinner, R.id.addressProofImageView, pdf(form, "address"));
         upload(form, R.id.birthProofSpinner, R.id.birthProofImageView, pdf(form, "birth"));
@@ -212,6 +221,13 @@ public class NonAadhaarRegistrationTest extends RegistrationTest {
         assertNull(CustomProgressDialog.m_Dialog);
 
         fillDetails(form, "demo_user");
+        // An email typed but not verified.
+        type(form, R.id.emailEditText, "priya.shinde@example.com");
+        form.findViewById(R.id.submitButton1).performClick();
+        assertEquals("Email Verification", ((EditText) form.findViewById(R.id.emailEditText)).getError().toString());
+        assertNull(CustomProgressDialog.m_Dialog);
+
+        type(form, R.id.emailEditText, "");
         form.findViewById(R.id.submitButton1).performClick();
         waitForResponse();
         assertEquals("Username already exists", latestDialogMessage());

@@ -2,6 +2,7 @@ package com.belvetec.schemes;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ListView;
 
 import com.belvetec.R;
@@ -36,5 +37,11 @@ public class UnjoinedScreensTest extends SchemeSteps {
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("A0987", rowText(rows, 0, R.id.schemeIdTextView));
         assertEquals("Sample", rowText(rows, 1, R.id.schemeNameTextView));
+        // The arrow closes the row's details and opens them again.
+        View row = row(rows, 0);
+        row.findViewById(R.id.showApplicationImageView).performClick();
+        assertEquals(View.GONE, row.findViewById(R.id.schemeLinearLayout).getVisibility());
+        row.findViewById(R.id.showApplicationImageView).performClick();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.schemeLinearLayout).getVisibility());
     }
 }
