@@ -124,8 +124,8 @@ public class CustomSharedPreference {
      */
     public static String getLanguage(Context c) {
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(c);
-        // With nothing stored the language reads as "1", the same value as LANGUAGE_ENG_ID.
-        return (pref.getString("Language", "1"));
+        // With nothing stored the language reads as English.
+        return (pref.getString("Language", LANGUAGE_ENG_ID));
     }
 
     /**

@@ -149,7 +149,7 @@ public class HomeNavigationActivity extends AppCompatActivity {
         String languageToLoad = "";
         // Language "2" selects the Hindi locale, and any other stored value falls back to English.
         // This choice is made before the string resources are read in prepareListData.
-        if (CustomSharedPreference.getLanguage(this).equalsIgnoreCase("2")) {
+        if (CustomSharedPreference.getLanguage(this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)) {
             languageToLoad = "hi";
         } else {
             languageToLoad = "en";
@@ -598,7 +598,7 @@ public class HomeNavigationActivity extends AppCompatActivity {
                 getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
                 // The language is stored as "1" for English and "2" for Hindi, the same codes that
                 // onCreate reads when the activity is recreated.
-                CustomSharedPreference.setLanguage(HomeNavigationActivity.this, "1");
+                CustomSharedPreference.setLanguage(HomeNavigationActivity.this, CustomSharedPreference.LANGUAGE_ENG_ID);
                 // The activity restarts so that every view is inflated again with the new locale.
                 finish();
                 startActivity(getIntent());
@@ -614,7 +614,7 @@ public class HomeNavigationActivity extends AppCompatActivity {
                 Configuration config = new Configuration();
                 config.locale = locale;
                 getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
-                CustomSharedPreference.setLanguage(HomeNavigationActivity.this, "2");
+                CustomSharedPreference.setLanguage(HomeNavigationActivity.this, CustomSharedPreference.LANGUAGE_MAR_ID);
                 finish();
                 startActivity(getIntent());
                 dialog.dismiss();
@@ -637,7 +637,7 @@ public class HomeNavigationActivity extends AppCompatActivity {
             GrievanceDepartmentRequestModel requestModel = new GrievanceDepartmentRequestModel();
             // The API is sent "mr" for language "2", even though the UI locale for the same
             // setting is "hi".
-            if (CustomSharedPreference.getLanguage(this).equalsIgnoreCase("2")) {
+            if (CustomSharedPreference.getLanguage(this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)) {
                 requestModel.setLangid("mr");
             } else {
                 requestModel.setLangid("en");
@@ -699,7 +699,7 @@ public class HomeNavigationActivity extends AppCompatActivity {
             DBTServices services = retrofit.create(DBTServices.class);
             final String token = CustomSharedPreference.getString(this, Constant.CLIENT_TOKEN);
             GrievancesSchemeListRequestModel requestModel = new GrievancesSchemeListRequestModel();
-            if (CustomSharedPreference.getLanguage(this).equalsIgnoreCase("2")) {
+            if (CustomSharedPreference.getLanguage(this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)) {
                 requestModel.setLangid("mr");
             } else {
                 requestModel.setLangid("en");
@@ -892,7 +892,7 @@ public class HomeNavigationActivity extends AppCompatActivity {
             Retrofit retrofit = RetrofitClient.getClient("https://dbt-portal.example/", this);
             DBTServices services = retrofit.create(DBTServices.class);
             BenefitSchemeRequestModel requestModel = new BenefitSchemeRequestModel();
-            if (CustomSharedPreference.getLanguage(this).equalsIgnoreCase("2")) {
+            if (CustomSharedPreference.getLanguage(this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)) {
                 requestModel.setLangid("mr");
             } else {
                 requestModel.setLangid("en");
@@ -968,7 +968,7 @@ public class HomeNavigationActivity extends AppCompatActivity {
                             String strCreditedAmountToInstitute_3 = schemeCountResponse.getCreditedAmountToInstitute_3();
                             String strCreditedAmountToInstitute_4 = schemeCountResponse.getCreditedAmountToInstitute_4();
 
-                            if (CustomSharedPreference.getLanguage(HomeNavigationActivity.this).equalsIgnoreCase("2")) {
+                            if (CustomSharedPreference.getLanguage(HomeNavigationActivity.this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)) {
                                 // In language "2" every ASCII digit 0 to 9 is replaced with the
                                 // matching Devanagari digit. Each replaceAll maps one digit, so
                                 // the order of the calls does not matter. For example, "125"
@@ -1145,7 +1145,7 @@ public class HomeNavigationActivity extends AppCompatActivity {
             }
 
             NoticeRequestModel requestModel = new NoticeRequestModel();
-            if (CustomSharedPreference.getLanguage(this).equalsIgnoreCase("2")) {
+            if (CustomSharedPreference.getLanguage(this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)) {
                 // This endpoint receives "Mr" or "En" in mixed case, unlike the lowercase codes
                 // sent by the other requests.
                 requestModel.setLangid("Mr");

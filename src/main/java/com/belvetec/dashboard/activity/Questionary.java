@@ -139,7 +139,7 @@ public class Questionary extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         String lang = CustomSharedPreference.getLanguage(Questionary.this);
         String selectedString = "en";
-        if (lang.equalsIgnoreCase("2")){
+        if (lang.equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)){
             selectedString = "hi";
         }else {
             selectedString = "en";

@@ -73,7 +73,7 @@ public class SchemeInfo extends AppCompatActivity {
         String languageToLoad;
         // The locale is chosen from the stored language before any view text is set, so resource
         // strings loaded later use it; setting "2" selects "hi", anything else "en".
-        if (CustomSharedPreference.getLanguage(SchemeInfo.this).equalsIgnoreCase("2")) {
+        if (CustomSharedPreference.getLanguage(SchemeInfo.this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)) {
             languageToLoad = "hi";
         } else {
             languageToLoad = "en";
@@ -161,7 +161,7 @@ public class SchemeInfo extends AppCompatActivity {
             applyForSchemeModel.setMode("Apply");
             // Language setting "2" is sent as "mr" here, while onCreate maps the same setting to
             // the "hi" locale; every other value sends "en".
-            if (CustomSharedPreference.getLanguage(SchemeInfo.this).equalsIgnoreCase("2")) {
+            if (CustomSharedPreference.getLanguage(SchemeInfo.this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)) {
                 applyForSchemeModel.setLangID("mr");
             } else {
                 applyForSchemeModel.setLangID("en");

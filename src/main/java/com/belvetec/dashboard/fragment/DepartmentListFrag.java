@@ -68,7 +68,7 @@ public class DepartmentListFrag extends Fragment {
             String token = CustomSharedPreference.getString(getActivity(), Constant.CLIENT_TOKEN);
             DepartmentListRequestModel requestModel = new DepartmentListRequestModel();
             requestModel.setBenefitID(benefitId);
-            if (CustomSharedPreference.getLanguage(getActivity()).equalsIgnoreCase("2")) {
+            if (CustomSharedPreference.getLanguage(getActivity()).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)) {
                 requestModel.setLangID("mr");
             } else {
                 requestModel.setLangID("en");

@@ -57,7 +57,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
         String language = CustomSharedPreference.getLanguage(this);
         String lang = "";
 
-        if (language.equalsIgnoreCase("2")) {
+        if (language.equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)) {
             lang = "hi";
         } else {
             lang = "en";

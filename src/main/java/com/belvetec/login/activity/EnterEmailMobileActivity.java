@@ -75,7 +75,7 @@ public class EnterEmailMobileActivity extends AppCompatActivity {
         mCon = EnterEmailMobileActivity.this;
 
         // A stored language of "2" selects Hindi. Any other value falls back to English.
-        String languageLocal = CustomSharedPreference.getLanguage(this).equalsIgnoreCase("2") ? "hi" : "en";
+        String languageLocal = CustomSharedPreference.getLanguage(this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID) ? "hi" : "en";
         Locale locale = new Locale(languageLocal);
         Locale.setDefault(locale);
         Configuration config = new Configuration();

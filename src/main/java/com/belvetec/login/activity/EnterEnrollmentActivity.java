@@ -43,7 +43,7 @@ public class EnterEnrollmentActivity extends AppCompatActivity {
         String languageToLoad  = null;
         // Language code "2" selects Hindi; any other stored value, including an empty one, falls
         // back to English.
-        if(strLang.equalsIgnoreCase("2")){
+        if(strLang.equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)){
             languageToLoad = "hi";
         }else{
             languageToLoad = "en";

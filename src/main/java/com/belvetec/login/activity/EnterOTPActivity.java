@@ -60,7 +60,7 @@ public class EnterOTPActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         String strLang = CustomSharedPreference.getLanguage(EnterOTPActivity.this);
         String languageToLoad  = null;
-        if(strLang.equalsIgnoreCase("2")){
+        if(strLang.equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)){
             languageToLoad = "hi";
         }else{
             languageToLoad = "en";

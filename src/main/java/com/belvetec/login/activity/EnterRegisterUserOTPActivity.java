@@ -53,7 +53,7 @@ public class EnterRegisterUserOTPActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         String strLang = CustomSharedPreference.getLanguage(EnterRegisterUserOTPActivity.this);
         String languageToLoad  = null;
-        if(strLang.equalsIgnoreCase("2")){
+        if(strLang.equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)){
             languageToLoad = "hi";
         }else{
             languageToLoad = "en";

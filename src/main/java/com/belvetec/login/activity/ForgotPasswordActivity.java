@@ -42,7 +42,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
 
         // Language preference "2" selects Hindi; every other stored value falls back to English.
         String lang = "en";
-        if (CustomSharedPreference.getLanguage(ForgotPasswordActivity.this).equalsIgnoreCase("2")) {
+        if (CustomSharedPreference.getLanguage(ForgotPasswordActivity.this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)) {
             lang = "hi";
         } else {
             lang = "en";

@@ -49,7 +49,7 @@ public class ForgotPasswordOTPActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         String lang = "en";
-        if (CustomSharedPreference.getLanguage(ForgotPasswordOTPActivity.this).equalsIgnoreCase("2")) {
+        if (CustomSharedPreference.getLanguage(ForgotPasswordOTPActivity.this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)) {
             lang = "hi";
         } else {
             lang = "en";

@@ -53,7 +53,7 @@ public class ForgotUsernameActivity extends AppCompatActivity {
 
         String lang = "en";
 
-        if (CustomSharedPreference.getLanguage(ForgotUsernameActivity.this).equalsIgnoreCase("2")) {
+        if (CustomSharedPreference.getLanguage(ForgotUsernameActivity.this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)) {
             lang = "hi";
         } else {
             lang = "en";

@@ -47,7 +47,7 @@ public class LoginActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         String selectedLanguage =  CustomSharedPreference.getLanguage(LoginActivity.this);
         String languageToLoad = null;
-        if(selectedLanguage.equalsIgnoreCase("2")){
+        if(selectedLanguage.equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)){
             languageToLoad = "hi";
         }else {
             languageToLoad = "en";

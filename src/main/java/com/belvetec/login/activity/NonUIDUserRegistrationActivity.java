@@ -191,7 +191,7 @@ public class NonUIDUserRegistrationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         String language = CustomSharedPreference.getLanguage(NonUIDUserRegistrationActivity.this);
-        if (language.equalsIgnoreCase("2")) {
+        if (language.equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)) {
             language = "hi";
         } else {
             language = "en";
@@ -1419,7 +1419,7 @@ public class NonUIDUserRegistrationActivity extends AppCompatActivity {
 
         String language = CustomSharedPreference.getLanguage(NonUIDUserRegistrationActivity.this);
 
-        if (language.equalsIgnoreCase("2"))
+        if (language.equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID))
             requestModel.setLangid("mr");
         else
             requestModel.setLangid("en");
@@ -1515,7 +1515,7 @@ public class NonUIDUserRegistrationActivity extends AppCompatActivity {
 
         String language = CustomSharedPreference.getLanguage(NonUIDUserRegistrationActivity.this);
 
-        if (language.equalsIgnoreCase("2"))
+        if (language.equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID))
             m.setLangid("mr");
         else
             m.setLangid("en");
@@ -1618,7 +1618,7 @@ public class NonUIDUserRegistrationActivity extends AppCompatActivity {
 
         String language = CustomSharedPreference.getLanguage(NonUIDUserRegistrationActivity.this);
 
-        if (language.equalsIgnoreCase("2"))
+        if (language.equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID))
             d.setLangid("mr");
         else
             d.setLangid("en");

@@ -23,7 +23,7 @@ public class OTPforUserNameActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         String selectedLanguage =  CustomSharedPreference.getLanguage(OTPforUserNameActivity.this);
         String languageToLoad = null;
-        if(selectedLanguage.equalsIgnoreCase("2")){
+        if(selectedLanguage.equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)){
             languageToLoad = "hi";
         }else {
             languageToLoad = "en";

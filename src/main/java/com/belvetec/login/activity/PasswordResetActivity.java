@@ -24,7 +24,7 @@ public class PasswordResetActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Constant.yourLanguage(this, CustomSharedPreference.getLanguage(this).equalsIgnoreCase("2") ? "hi" : "en");
+        Constant.yourLanguage(this, CustomSharedPreference.getLanguage(this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID) ? "hi" : "en");
         setContentView(R.layout.activity_password_reset);
         messageTextView = findViewById(R.id.messageTextView);
         loginButton = findViewById(R.id.loginButton);

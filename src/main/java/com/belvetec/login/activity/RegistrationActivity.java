@@ -54,7 +54,7 @@ public class RegistrationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         //Setting Language dynamically based on the user selection.
-        String lang = CustomSharedPreference.getLanguage(this).equalsIgnoreCase("2") ? "hi" : "en";
+        String lang = CustomSharedPreference.getLanguage(this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID) ? "hi" : "en";
         // The default locale and base resources are updated before any later resource lookups in
         // this screen; language "2" selects Hindi, anything else English.
         Locale locale = new Locale(lang);

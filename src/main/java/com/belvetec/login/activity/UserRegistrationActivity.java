@@ -77,7 +77,7 @@ public class UserRegistrationActivity extends AppCompatActivity {
         myCalendar = Calendar.getInstance();
         mCon = this;
         super.onCreate(savedInstanceState);
-        String lang = CustomSharedPreference.getLanguage(this).equalsIgnoreCase("2") ? "hi" : "en";
+        String lang = CustomSharedPreference.getLanguage(this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID) ? "hi" : "en";
         Locale myLocale1 = new Locale(lang);
         Locale.setDefault(myLocale1);
         Configuration config1 = new Configuration();

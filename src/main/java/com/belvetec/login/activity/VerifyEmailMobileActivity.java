@@ -25,7 +25,7 @@ public class VerifyEmailMobileActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Apply the saved language preference ("2" means Hindi)
         String lang_preferred = CustomSharedPreference.getLanguage(this);
-        if (lang_preferred.equalsIgnoreCase("2")) {
+        if (lang_preferred.equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)) {
             lang_preferred = "hi";
         } else {
             lang_preferred = "en";

@@ -86,7 +86,7 @@ public class DeclarationForm extends AppCompatActivity {
         // The value "2" in stored preferences selects Hindi here. Any other value falls back to
         // English.
         String languageToLoad=null;
-        if (CustomSharedPreference.getLanguage(DeclarationForm.this).equalsIgnoreCase("2")){
+        if (CustomSharedPreference.getLanguage(DeclarationForm.this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)){
             languageToLoad="hi";
         }else{
             languageToLoad="en";
@@ -208,7 +208,7 @@ public class DeclarationForm extends AppCompatActivity {
             DBTServices service = retrofit.create(DBTServices.class);
             String token = CustomSharedPreference.getString(DeclarationForm.this, Constant.CLIENT_TOKEN);
             GrievanceDepartmentRequestModel grievanceDepartmentRequestModel = new GrievanceDepartmentRequestModel();
-            if (CustomSharedPreference.getLanguage(DeclarationForm.this).equalsIgnoreCase("2")){
+            if (CustomSharedPreference.getLanguage(DeclarationForm.this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)){
                 grievanceDepartmentRequestModel.setLangid("mr");
             }else{
                 grievanceDepartmentRequestModel.setLangid("en");
@@ -279,7 +279,7 @@ public class DeclarationForm extends AppCompatActivity {
             DBTServices service = retrofit.create(DBTServices.class);
             String token = CustomSharedPreference.getString(DeclarationForm.this, Constant.CLIENT_TOKEN);
             GrievancesSchemeListRequestModel grievancesSchemeListRequestModel = new GrievancesSchemeListRequestModel();
-            if (CustomSharedPreference.getLanguage(DeclarationForm.this).equalsIgnoreCase("2")){
+            if (CustomSharedPreference.getLanguage(DeclarationForm.this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)){
                 grievancesSchemeListRequestModel.setLangid("mr");
             }else{
                 grievancesSchemeListRequestModel.setLangid("en");

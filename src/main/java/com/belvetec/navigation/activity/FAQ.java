@@ -69,7 +69,7 @@ public class FAQ extends AppCompatActivity {
         // activity's resources are switched before the action bar title is set.
         String strLanguage = CustomSharedPreference.getLanguage(FAQ.this);
         String languageToLoad = null;
-        if (strLanguage.equalsIgnoreCase("2")) {
+        if (strLanguage.equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)) {
             languageToLoad = "hi";
         }else{
             languageToLoad = "en";
@@ -353,7 +353,7 @@ public class FAQ extends AppCompatActivity {
             GrievanceDepartmentRequestModel grievanceDepartmentRequestModel = new GrievanceDepartmentRequestModel();
             // The same "2" preference is sent to the server as "mr", not "hi", so list text from
             // the server may differ in language from local strings.
-            if(CustomSharedPreference.getLanguage(FAQ.this).equalsIgnoreCase("2"))
+            if(CustomSharedPreference.getLanguage(FAQ.this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID))
                 grievanceDepartmentRequestModel.setLangid("mr");
             else
                 grievanceDepartmentRequestModel.setLangid("en");
@@ -428,7 +428,7 @@ public class FAQ extends AppCompatActivity {
 
             String clientToken = CustomSharedPreference.getString(FAQ.this, Constant.CLIENT_TOKEN);
             GrievancesSchemeListRequestModel grievancesSchemeListRequestModel = new GrievancesSchemeListRequestModel();
-            if(CustomSharedPreference.getLanguage(FAQ.this).equalsIgnoreCase("2"))
+            if(CustomSharedPreference.getLanguage(FAQ.this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID))
                 grievancesSchemeListRequestModel.setLangid("mr");
             else
                 grievancesSchemeListRequestModel.setLangid("en");

@@ -71,7 +71,7 @@ public class GrievancesActivity extends AppCompatActivity {
         // The saved language value "2" selects Hindi; any other value falls back to English.
         String currentLanguage = "en";
         String language = CustomSharedPreference.getLanguage(this);
-        if (language.equalsIgnoreCase("2")) {
+        if (language.equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)) {
             currentLanguage = "hi";
         }
         // The locale is applied before the action bar title and the layout strings are resolved,

@@ -56,7 +56,7 @@ public class GrievancesDashboardActivity extends AppCompatActivity {
         // falls back to English.
         String lang = CustomSharedPreference.getLanguage(GrievancesDashboardActivity.this);
         String languageToLoad = "";
-        if (lang.equalsIgnoreCase("2")) {
+        if (lang.equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)) {
             languageToLoad = "hi";
         } else {
             languageToLoad = "en";

@@ -47,7 +47,7 @@ public class HowToApplyOnline extends AppCompatActivity {
         // The stored language code "2" selects Hindi, anything else English. This runs before
         // setContentView, so the layout uses the new locale too.
         String lang = CustomSharedPreference.getLanguage(HowToApplyOnline.this);
-        if (lang.equalsIgnoreCase("2")) {
+        if (lang.equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)) {
             languageToLoad = "hi";
         } else {
             languageToLoad = "en";

@@ -89,7 +89,7 @@ public class MyAppliedSchemes extends AppCompatActivity {
         // Language preference "2" selects the "hi" locale here. Every other value, including an
         // unset one, falls back to "en". The locale is applied before setContentView, so the
         // layout is inflated in it.
-        if (CustomSharedPreference.getLanguage(this).equalsIgnoreCase("2")) {
+        if (CustomSharedPreference.getLanguage(this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)) {
             languageToLoad = "hi";
         } else {
             languageToLoad = "en";
@@ -311,7 +311,7 @@ public class MyAppliedSchemes extends AppCompatActivity {
             cancelMyAppliedSchemeModel.setApplicationId(applicationId);
             // Language preference "2" sends "mr" as the language id in this request. Every other
             // value sends "en".
-            if (CustomSharedPreference.getLanguage(this).equalsIgnoreCase("2")) {
+            if (CustomSharedPreference.getLanguage(this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)) {
                 cancelMyAppliedSchemeModel.setLangid("mr");
             } else {
                 cancelMyAppliedSchemeModel.setLangid("en");
@@ -452,7 +452,7 @@ public class MyAppliedSchemes extends AppCompatActivity {
             cancelMyAppliedSchemeOtpModel.setUserID(strUserId);
             cancelMyAppliedSchemeOtpModel.setApplicationId(applicationId);
 
-            if (CustomSharedPreference.getLanguage(this).equalsIgnoreCase("2")) {
+            if (CustomSharedPreference.getLanguage(this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)) {
                 cancelMyAppliedSchemeOtpModel.setLangid("mr");
             } else {
                 cancelMyAppliedSchemeOtpModel.setLangid("en");
@@ -750,7 +750,7 @@ public class MyAppliedSchemes extends AppCompatActivity {
             applySchemeRequestModel.setIME(strIMEI);
             applySchemeRequestModel.setUserId(strUserId);
             applySchemeRequestModel.setMode("Reapply");
-            if (CustomSharedPreference.getLanguage(this).equalsIgnoreCase("2")) {
+            if (CustomSharedPreference.getLanguage(this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)) {
                 applySchemeRequestModel.setLangID("mr");
             } else {
                 applySchemeRequestModel.setLangID("en");

@@ -46,7 +46,7 @@ public class MyCanceledSchemes extends AppCompatActivity
         // A stored language value of "2" selects Hindi; any other value falls back to English.
         // This runs before setContentView, so it takes effect for the layout and for strings
         // loaded after this point, such as the action bar title below.
-        String languageToLoad = CustomSharedPreference.getLanguage(this).equalsIgnoreCase("2") ? "hi" : "en";
+        String languageToLoad = CustomSharedPreference.getLanguage(this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID) ? "hi" : "en";
         Locale locale = new Locale(languageToLoad);
         Locale.setDefault(locale);
         Configuration config = new Configuration();

@@ -73,7 +73,7 @@ public class MyEligibleSchemes extends AppCompatActivity {
         // It is applied before setContentView, so the layout is inflated with that locale's
         // strings.
         String languageToLoad;
-        if (CustomSharedPreference.getLanguage(this).equalsIgnoreCase("2"))
+        if (CustomSharedPreference.getLanguage(this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID))
             languageToLoad = "hi";
         else
             languageToLoad = "en";
@@ -210,7 +210,7 @@ public class MyEligibleSchemes extends AppCompatActivity {
 
             // The same setting "2" is sent to the server as "mr" here, while the UI locale in
             // onCreate uses "hi" for it.
-            if (CustomSharedPreference.getLanguage(MyEligibleSchemes.this).equalsIgnoreCase("2"))
+            if (CustomSharedPreference.getLanguage(MyEligibleSchemes.this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID))
                 applyForSchemeModel.setLangID("mr");
             else
                 applyForSchemeModel.setLangID("en");

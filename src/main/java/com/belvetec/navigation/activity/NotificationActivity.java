@@ -172,7 +172,7 @@ public class NotificationActivity extends AppCompatActivity {
         // This runs before setContentView, so the layout and strings read later, such as the
         // title, use the new locale.
         String languageString = "en";
-        if (CustomSharedPreference.getLanguage(NotificationActivity.this).equalsIgnoreCase("2")){
+        if (CustomSharedPreference.getLanguage(NotificationActivity.this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)){
             languageString = "hi";
         }else {
             languageString = "en";

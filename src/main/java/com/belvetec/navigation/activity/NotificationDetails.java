@@ -27,7 +27,7 @@ public class NotificationDetails extends AppCompatActivity {
         // Uses the same language rule as the list screen: "2" means Hindi, and anything else means
         // English. The layout is inflated after the locale changes, so it follows it too.
         String languageString = "en";
-        if (CustomSharedPreference.getLanguage(NotificationDetails.this).equalsIgnoreCase("2")){
+        if (CustomSharedPreference.getLanguage(NotificationDetails.this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)){
             languageString = "hi";
         }else {
             languageString = "en";

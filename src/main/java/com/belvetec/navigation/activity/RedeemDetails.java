@@ -54,7 +54,7 @@ public class RedeemDetails extends AppCompatActivity {
         // before setContentView, so the layout uses the chosen locale's resources.
         String stringLanguageCode = CustomSharedPreference.getLanguage(RedeemDetails.this);
         String languageCode = "en";
-        if (stringLanguageCode.equalsIgnoreCase("2")) {
+        if (stringLanguageCode.equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)) {
             languageCode = "hi";
         }
         Locale locale = new Locale(languageCode);

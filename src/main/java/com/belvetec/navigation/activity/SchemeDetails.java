@@ -62,7 +62,7 @@ public class SchemeDetails extends AppCompatActivity {
         String applicationLanguage = CustomSharedPreference.getLanguage(SchemeDetails.this);
         // applicationLanguage is the selected language
         String languageToLoad;
-        if (applicationLanguage.equalsIgnoreCase("2")) {
+        if (applicationLanguage.equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)) {
             languageToLoad = "hi";
         } else {
             languageToLoad = "en";

@@ -79,7 +79,7 @@ public class SetSchemePreferences extends AppCompatActivity {
         String languageToLoad;
         // Language code "2" selects the "hi" locale here, while ViewSchemeHistory sends "mr" to
         // the server for the same setting.
-        if (CustomSharedPreference.getLanguage(SetSchemePreferences.this).equalsIgnoreCase("2")) {
+        if (CustomSharedPreference.getLanguage(SetSchemePreferences.this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)) {
             languageToLoad = "hi";
         } else {
             languageToLoad = "en";

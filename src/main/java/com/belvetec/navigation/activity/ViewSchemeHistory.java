@@ -49,7 +49,7 @@ public class ViewSchemeHistory extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         String languageToLoad;
-        if (CustomSharedPreference.getLanguage(ViewSchemeHistory.this).equalsIgnoreCase("2")) {
+        if (CustomSharedPreference.getLanguage(ViewSchemeHistory.this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)) {
             languageToLoad = "hi";
         } else {
             languageToLoad = "en";
@@ -95,7 +95,7 @@ public class ViewSchemeHistory extends AppCompatActivity {
         SchemeHistoryRequestModel requestModel = new SchemeHistoryRequestModel();
         requestModel.setUserId(userId);
         // Language code "2" sends "mr" here, while the UI locale for the same code is "hi".
-        if (CustomSharedPreference.getLanguage(ViewSchemeHistory.this).equalsIgnoreCase("2")) {
+        if (CustomSharedPreference.getLanguage(ViewSchemeHistory.this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)) {
             requestModel.setLangid("mr");
         } else {
             requestModel.setLangid("en");

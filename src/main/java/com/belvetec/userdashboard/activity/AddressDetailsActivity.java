@@ -108,7 +108,7 @@ public class AddressDetailsActivity extends AppCompatActivity {
         // before views are inflated further, so string resources used later are in that language.
         String languageCheck = CustomSharedPreference.getLanguage(this);
         String language = "";
-        if(languageCheck.equalsIgnoreCase("2")){
+        if(languageCheck.equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)){
             language = "hi";
         }
         else {

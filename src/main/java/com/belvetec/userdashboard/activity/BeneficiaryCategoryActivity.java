@@ -54,7 +54,7 @@ public class BeneficiaryCategoryActivity extends AppCompatActivity implements Dr
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_beneficiary_category);
-        Constant.yourLanguage(this, CustomSharedPreference.getLanguage(this).equalsIgnoreCase("2") ? "hi" : "en");
+        Constant.yourLanguage(this, CustomSharedPreference.getLanguage(this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID) ? "hi" : "en");
         this.mCon = BeneficiaryCategoryActivity.this;
 
         beneficiaryCategoryRadioGroup = (RadioGroup) findViewById(R.id.beneficiaryCategoryRadioGroup);

@@ -62,7 +62,7 @@ public class CurrentQualificationDetailsActivity extends AppCompatActivity imple
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_current_qualification_details);
-        Constant.yourLanguage(this, CustomSharedPreference.getLanguage(this).equalsIgnoreCase("2") ? "hi" : "en");
+        Constant.yourLanguage(this, CustomSharedPreference.getLanguage(this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID) ? "hi" : "en");
         this.mCon = CurrentQualificationDetailsActivity.this;
 
         currentCourseListView = (ExpandableHeightListView) findViewById(R.id.currentCourseListView);

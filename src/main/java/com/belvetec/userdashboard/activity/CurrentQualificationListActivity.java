@@ -35,7 +35,7 @@ public class CurrentQualificationListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Language code "2" selects Hindi; any other stored value falls back to English. The
         // locale is applied before setContentView, so the layout is inflated in it.
-        String languageToLoad = CustomSharedPreference.getLanguage(this).equalsIgnoreCase("2") ? "hi" : "en"; // your language
+        String languageToLoad = CustomSharedPreference.getLanguage(this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID) ? "hi" : "en"; // your language
         Locale locale = new Locale(languageToLoad);
         Locale.setDefault(locale);
         Configuration config = new Configuration();

@@ -48,7 +48,7 @@ public class EducationDetailListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Language code "2" selects Hindi, anything else English; applied before setContentView, so
         // the layout is inflated in that language.
-        String languageToLoad = CustomSharedPreference.getLanguage(this).equalsIgnoreCase("2") ? "hi" : "en"; // your language
+        String languageToLoad = CustomSharedPreference.getLanguage(this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID) ? "hi" : "en"; // your language
         Locale locale = new Locale(languageToLoad);
         Locale.setDefault(locale);
         Configuration config = new Configuration();

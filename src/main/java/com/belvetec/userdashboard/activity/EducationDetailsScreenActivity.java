@@ -70,7 +70,7 @@ public class EducationDetailsScreenActivity extends AppCompatActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_education_details_screen);
-        Constant.yourLanguage(this, CustomSharedPreference.getLanguage(this).equalsIgnoreCase("2") ? "hi" : "en");
+        Constant.yourLanguage(this, CustomSharedPreference.getLanguage(this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID) ? "hi" : "en");
         this.mCon = EducationDetailsScreenActivity.this;
 
         pastQualificationListView = (ExpandableHeightListView) findViewById(R.id.pastQualificationListView);

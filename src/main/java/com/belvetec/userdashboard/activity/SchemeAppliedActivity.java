@@ -32,7 +32,7 @@ public class SchemeAppliedActivity extends AppCompatActivity {
         String mLocale = CustomSharedPreference.getLanguage(SchemeAppliedActivity.this);
 
         // Stored language "2" selects Hindi; any other value falls back to English.
-        if (mLocale.equalsIgnoreCase("2")) {
+        if (mLocale.equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)) {
             mLocale = "hi";
         } else {
             mLocale = "en";

@@ -60,7 +60,7 @@ public class UserDashBoardActivity extends AppCompatActivity{
 		super.onCreate(savedInstanceState);
 
 		String language;
-		if(CustomSharedPreference.getLanguage(UserDashBoardActivity.this).equalsIgnoreCase("2")){
+		if(CustomSharedPreference.getLanguage(UserDashBoardActivity.this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)){
 			language = "hi";
 		}else{
 			language = "en";
@@ -169,7 +169,7 @@ public class UserDashBoardActivity extends AppCompatActivity{
 
 		// A stored language of "2" sends "mr" as the language id; every other value sends "en".
 		String strLanguage;
-		if(CustomSharedPreference.getLanguage(UserDashBoardActivity.this).equalsIgnoreCase("2")){
+		if(CustomSharedPreference.getLanguage(UserDashBoardActivity.this).equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)){
 			strLanguage = "mr";
 			personalInfoModel.setLangid(strLanguage);
 		}else{

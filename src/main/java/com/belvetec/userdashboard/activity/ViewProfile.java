@@ -97,7 +97,7 @@ public class ViewProfile extends AppCompatActivity {
 
         String getLang = CustomSharedPreference.getLanguage(this);
         String languageToLoad = "en";
-        if (getLang.equalsIgnoreCase("2")) {
+        if (getLang.equalsIgnoreCase(CustomSharedPreference.LANGUAGE_MAR_ID)) {
             languageToLoad = "hi";
         } else {
             languageToLoad = "en";
