@@ -131,11 +131,11 @@ public class CustomSharedPreference {
     /**
      * This method is used to put a text value in utility.
      */
-    public static void setNotificationCount(Context c, String languageId) {
+    public static void setNotificationCount(Context c, String count) {
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(c);
         SharedPreferences.Editor editor = pref.edit();
-        // The count is stored as text under the parameter named languageId.
-        editor.putString("NotificationCount", languageId);
+        // The count is stored as text.
+        editor.putString("NotificationCount", count);
         editor.commit();
     }
 

@@ -109,14 +109,14 @@ public class Validation {
         boolean ret = false;
         EditText widget = editWidget;
         isEmptyEditText(editWidget, msg);
-        String mobilepattern = editWidget.getText().toString();
-        if (mobilepattern.length() > 0) {
-            if (mobilepattern.length() < 10) {
+        String mobileNumber = editWidget.getText().toString();
+        if (mobileNumber.length() > 0) {
+            if (mobileNumber.length() < 10) {
                 widget.setError(context.getResources().getString(R.string.str_mobile_ten));
                 ret = false;
             }
             // Mobile no start with 8,9 validation
-            else if (mobilepattern.startsWith("message") || mobilepattern.startsWith("8") || mobilepattern.startsWith("9")) {
+            else if (mobileNumber.startsWith("message") || mobileNumber.startsWith("8") || mobileNumber.startsWith("9")) {
                 ret = true;
                 widget.setError(null);
             } else {
@@ -133,12 +133,12 @@ public class Validation {
         boolean ret = false;
         EditText widget = editWidget;
         isEmptyEditText(editWidget, context.getResources().getString(R.string.str_mobile_message));
-        String mobilepattern = editWidget.getText().toString();
-        if (mobilepattern.length() > 0) {
-            if (mobilepattern.length() < 10) {
+        String mobileNumber = editWidget.getText().toString();
+        if (mobileNumber.length() > 0) {
+            if (mobileNumber.length() < 10) {
                 widget.setError(context.getResources().getString(R.string.str_mobile_ten));
                 ret = false;
-            } else if (mobilepattern.startsWith("6")|| mobilepattern.startsWith("7") ||mobilepattern.startsWith("8") ||  mobilepattern.startsWith("9")) {
+            } else if (mobileNumber.startsWith("6")|| mobileNumber.startsWith("7") ||mobileNumber.startsWith("8") ||  mobileNumber.startsWith("9")) {
                 ret = true;
                 widget.setError(null);
             } else {
@@ -183,9 +183,9 @@ public class Validation {
      */
     private static final String pincode_num_regex = "^[1-9][0-9]{5}$";
 
-    public static boolean isValidPincode(EditText editWidget, Context context, String msg) {
+    public static boolean isValidPincode(EditText editWidget, Context context, String stateName) {
         boolean ret = false;
-        boolean bool2 = false;
+        boolean pincodeMatchesState = false;
         EditText widget = editWidget;
         String pinCode = widget.getText().toString();
 
@@ -202,20 +202,20 @@ public class Validation {
                 System.out.println(charArray.length);
 
                 // Pincodes in Maharashtra must start with 4
-                if (msg.equalsIgnoreCase("Maharashtra") || msg.equalsIgnoreCase("\u092e\u0939\u093e\u0930\u093e\u0937\u094d\u091f\u094d\u0930")) {
+                if (stateName.equalsIgnoreCase("Maharashtra") || stateName.equalsIgnoreCase("\u092e\u0939\u093e\u0930\u093e\u0937\u094d\u091f\u094d\u0930")) {
                     if (charArray[0] == '4') {
-                        bool2 = true;
+                        pincodeMatchesState = true;
                     } else {
-                        bool2 = false;
+                        pincodeMatchesState = false;
                     }
-                } else if (!(msg.equalsIgnoreCase("State*")) || !(msg.equalsIgnoreCase("\u0930\u093e\u091c\u094d\u092f*"))) {
+                } else if (!(stateName.equalsIgnoreCase("State*")) || !(stateName.equalsIgnoreCase("\u0930\u093e\u091c\u094d\u092f*"))) {
                     if (charArray[0] == '0') {
-                        bool2 = false;
+                        pincodeMatchesState = false;
                     } else {
-                        bool2 = true;
+                        pincodeMatchesState = true;
                     }
                 }
-                if (!bool2) {
+                if (!pincodeMatchesState) {
                     widget.setError(context.getResources().getString(R.string.str_valid_pincode_message));
                     ret = false;
                 } else {

@@ -1754,9 +1754,9 @@ public class Questionary extends AppCompatActivity {
         int inSampleSize = 1;
 
         if (height > newHeight || width > newWidth) {
-            final int halfHeight = Math.round((float) height / (float) newHeight);
-            final int halfWidth = Math.round((float) width / (float) newWidth);
-            inSampleSize = halfHeight < halfWidth ? halfHeight : halfWidth;
+            final int heightRatio = Math.round((float) height / (float) newHeight);
+            final int widthRatio = Math.round((float) width / (float) newWidth);
+            inSampleSize = heightRatio < widthRatio ? heightRatio : widthRatio;
         }
         return inSampleSize;
     }

@@ -437,7 +437,7 @@ public class SchemeInfo extends AppCompatActivity {
         try {
             InputStream inputStream = null;
             OutputStream outputStream = null;
-            File futureStudioIconFile = null;
+            File pdfFile = null;
 
             String path = Environment.getExternalStorageDirectory().toString();
             File folder = new File(path, "DBT");
@@ -446,26 +446,26 @@ public class SchemeInfo extends AppCompatActivity {
                 // failure surfaces when the output stream is opened.
                 folder.mkdir();
             }
-            futureStudioIconFile = new File(path + "/DBT/demo.pdf");
+            pdfFile = new File(path + "/DBT/demo.pdf");
 
             try {
                 // Copies in 4096-byte chunks, so the whole PDF is never held in memory at once.
-                byte[] fileReader = new byte[4096];
+                byte[] buffer = new byte[4096];
 
                 // The length is read but not used; the loop relies on read returning -1 at end of
                 // stream.
                 body.contentLength();
 
                 inputStream = body.byteStream();
-                outputStream = new FileOutputStream(futureStudioIconFile);
+                outputStream = new FileOutputStream(pdfFile);
 
                 while (true) {
-                    int read = inputStream.read(fileReader);
+                    int read = inputStream.read(buffer);
 
                     if (read == -1) {
                         break;
                     }
-                    outputStream.write(fileReader, 0, read);
+                    outputStream.write(buffer, 0, read);
                 }
 
                 outputStream.flush();

@@ -775,10 +775,10 @@ public class QuestionAdapter extends BaseAdapter {
      * Returns an empty string, never null, when nothing has been typed at this position.
      */
     public String getValueFromFirstEditText(int position) {
-        String isTherePreviousUsage =  textValues.get("theFirstEditTextAtPos:" + position);
+        String savedText =  textValues.get("theFirstEditTextAtPos:" + position);
         String tValue = "";
-        isTherePreviousUsage = isTherePreviousUsage == null ? tValue : isTherePreviousUsage;
-        return isTherePreviousUsage;
+        savedText = savedText == null ? tValue : savedText;
+        return savedText;
     }
 
 

@@ -736,12 +736,12 @@ public class NonUIDUserRegistrationActivity extends AppCompatActivity {
 
     /*show instructions for uploading a photo*/
     private void showInstructionForUploadPhoto() {
-        AlertDialog audioRecognizeDialog;
-        AlertDialog.Builder audioDialogeBuilder = new AlertDialog.Builder(NonUIDUserRegistrationActivity.this);
+        AlertDialog instructionDialog;
+        AlertDialog.Builder instructionDialogBuilder = new AlertDialog.Builder(NonUIDUserRegistrationActivity.this);
         View view1 = getLayoutInflater().inflate(R.layout.custom_dialog_instrucation_list_upload_doc, null);
-        audioDialogeBuilder.setView(view1);
-        audioRecognizeDialog = audioDialogeBuilder.create();
-        audioRecognizeDialog.setCancelable(true);
+        instructionDialogBuilder.setView(view1);
+        instructionDialog = instructionDialogBuilder.create();
+        instructionDialog.setCancelable(true);
         RecyclerView instructionPhotoRecyclerView = (RecyclerView) view1.findViewById(R.id.instructionPhotoRecyclerView);
         instructionPhotoRecyclerView.setLayoutManager(new LinearLayoutManager(NonUIDUserRegistrationActivity.this));
         instructionPhotoRecyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -752,7 +752,7 @@ public class NonUIDUserRegistrationActivity extends AppCompatActivity {
         arrayListPhotoInstract.add("" + getResources().getString(R.string.strInstrcation4));
         InstructionPhotoAdapter instructionAdapter = new InstructionPhotoAdapter(arrayListPhotoInstract, NonUIDUserRegistrationActivity.this);
         instructionPhotoRecyclerView.setAdapter(instructionAdapter);
-        audioRecognizeDialog.show();
+        instructionDialog.show();
     }
 
     /*option to show and hide linearlayout*/

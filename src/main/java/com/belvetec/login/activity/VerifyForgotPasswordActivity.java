@@ -163,14 +163,14 @@ public class VerifyForgotPasswordActivity extends AppCompatActivity {
             progressDialog.showProgressDialog(this, getResources().getString(R.string.strPleaseWait) + "");
             Retrofit retrofit = RetrofitClient.getClient("https://mahadbtmahaitMobileApp.mahaonline.gov.in/", this);
             DBTServices apiService = retrofit.create(DBTServices.class);
-            String str_otp = confirmPasswordEditText.getText().toString().trim();
+            String strNewPassword = confirmPasswordEditText.getText().toString().trim();
             String str_confirmPwd = confirmPasswordEditText.getText().toString().trim();
-            String str_pwdMD5Pass = Constant.md5WithPassword(str_otp);
+            String strNewPasswordMD5 = Constant.md5WithPassword(strNewPassword);
             String str_confirmMD5Pass = Constant.md5WithPassword(str_confirmPwd);
 
             SubmitOTPModel submitOTPModel = new SubmitOTPModel();
             submitOTPModel.setUserName(strUserName);
-            submitOTPModel.setNewPassword(str_pwdMD5Pass);
+            submitOTPModel.setNewPassword(strNewPasswordMD5);
             submitOTPModel.setConfirmPassword(str_confirmMD5Pass);
 
             Call<ForgotPasswordResponseModel> responseCall = apiService.passwordReset(CustomSharedPreference.getString(this, Constant.CLIENT_TOKEN), submitOTPModel);

@@ -487,18 +487,18 @@ public class DeclarationForm extends AppCompatActivity {
             try {
                 // Chunks of 4096 bytes are copied until read() returns -1. A 10,000-byte body
                 // takes three reads: 4096, 4096 and 1808 bytes.
-                byte[] fileReader = new byte[4096];
+                byte[] buffer = new byte[4096];
                 // The returned length is not used. The loop stops on end of stream, not on a byte
                 // count.
                 body.contentLength();
                 inputStream = body.byteStream();
                 outputStream = new FileOutputStream(file);
                 while (true) {
-                    int read = inputStream.read(fileReader);
+                    int read = inputStream.read(buffer);
                     if (read == -1) {
                         break;
                     }
-                    outputStream.write(fileReader, 0, read);
+                    outputStream.write(buffer, 0, read);
                 }
                 outputStream.flush();
                 return true;

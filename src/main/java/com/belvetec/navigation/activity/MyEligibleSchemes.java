@@ -141,8 +141,8 @@ public class MyEligibleSchemes extends AppCompatActivity {
                             }
                         }
                         MyEligibleSchemesAdapter myEligibleSchemesAdapter = new MyEligibleSchemesAdapter(MyEligibleSchemes.this, arrayList);
-                        LinearLayoutManager locReportAdapterRecyclerview = new LinearLayoutManager(getApplicationContext());
-                        rvEligibleSchemeList.setLayoutManager(locReportAdapterRecyclerview);
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
+                        rvEligibleSchemeList.setLayoutManager(layoutManager);
                         rvEligibleSchemeList.setItemAnimator(new DefaultItemAnimator());
                         rvEligibleSchemeList.setAdapter(myEligibleSchemesAdapter);
 
@@ -472,7 +472,7 @@ public class MyEligibleSchemes extends AppCompatActivity {
 
             // Every download writes to the same fixed name under the DBT folder, so each new PDF
             // replaces the last one. view() reads this exact path.
-            File futureStudioIconFile = new File(sdcardPath + "/DBT/" + "demo.pdf");
+            File pdfFile = new File(sdcardPath + "/DBT/" + "demo.pdf");
 
             InputStream inputStream = null;
             OutputStream outputStream = null;
@@ -480,15 +480,15 @@ public class MyEligibleSchemes extends AppCompatActivity {
             try {
                 // The body is copied in 4096-byte chunks, so a large PDF is never held whole in
                 // memory.
-                byte[] fileReader = new byte[4096];
+                byte[] buffer = new byte[4096];
 
                 body.contentLength();
 
                 inputStream = body.byteStream();
-                outputStream = new FileOutputStream(futureStudioIconFile);
+                outputStream = new FileOutputStream(pdfFile);
 
                 while (true) {
-                    int read = inputStream.read(fileReader);
+                    int read = inputStream.read(buffer);
 
                     // read returns -1 only at end of stream. Zero or more bytes are otherwise
                     // written exactly as read.
@@ -496,7 +496,7 @@ public class MyEligibleSchemes extends AppCompatActivity {
                         break;
                     }
 
-                    outputStream.write(fileReader, 0, read);
+                    outputStream.write(buffer, 0, read);
                 }
 
                 outputStream.flush();

@@ -130,8 +130,8 @@ public class RedeemDetails extends AppCompatActivity {
             // The amounts are taken from the on-screen text of the instalment being redeemed, so
             // the "₹" prefix added to the first instalment's rows is removed before the ends are
             // trimmed.
-            String fiInstituteAmount = (redeemButtonType.equals("IS2") ? tvSiInstituteAmount : tvFiInstituteAmount).getText().toString().replace("₹", "").trim();
-            String fiStudentAmount = (redeemButtonType.equals("IS2") ? tvSiStudentAmount : tvFiStudentAmount).getText().toString().replace("₹", "").trim();
+            String instituteAmount = (redeemButtonType.equals("IS2") ? tvSiInstituteAmount : tvFiInstituteAmount).getText().toString().replace("₹", "").trim();
+            String studentAmount = (redeemButtonType.equals("IS2") ? tvSiStudentAmount : tvFiStudentAmount).getText().toString().replace("₹", "").trim();
             // Reads the final amount from the first row of Table_1 of the last tentative-benefits
             // response. If that call has not yet returned a body, the field is null and the
             // resulting exception is caught below, where the dialog just opened is closed again.
@@ -139,8 +139,8 @@ public class RedeemDetails extends AppCompatActivity {
             RedeemRequestModel redeemRequestModel = new RedeemRequestModel();
             redeemRequestModel.setUserId(UserId);
             redeemRequestModel.setApplicationId(applicationId);
-            redeemRequestModel.setRedeemAmount_Stud(fiStudentAmount);
-            redeemRequestModel.setRedeemAmount_Inst(fiInstituteAmount);
+            redeemRequestModel.setRedeemAmount_Stud(studentAmount);
+            redeemRequestModel.setRedeemAmount_Inst(instituteAmount);
             redeemRequestModel.setFinalAmount(finalAmount);
             redeemRequestModel.setRedeemButtonType(redeemButtonType);
             Call<RedeemResponse> call = apiService.performRedeem(ClientToken, UserToken, redeemRequestModel);

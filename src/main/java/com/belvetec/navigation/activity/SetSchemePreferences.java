@@ -123,9 +123,9 @@ public class SetSchemePreferences extends AppCompatActivity {
                     //Get Index Of Selected Item
                     int index = schemeNameList.indexOf(selectItem);
                     //Get Particular schemeID From ArrayList
-                    String selectedSchemeID = schemeIdList.get(index);
+                    String selectedSchemeTypeId = schemeIdList.get(index);
                     //API Calling
-                    callPreferenceSchemeListApi(selectedSchemeID);
+                    callPreferenceSchemeListApi(selectedSchemeTypeId);
                 } else {
                     ehlvSchemeList.setAdapter(null);
                     savePreferencesButton.setVisibility(View.GONE);
@@ -205,25 +205,25 @@ public class SetSchemePreferences extends AppCompatActivity {
 
             String userID = CustomSharedPreference.getString(SetSchemePreferences.this, Constant.USER_ID);
             JSONObject jsonRequestJsonObject = new JSONObject();
-            JSONObject leadsJsonObject;
-            JSONArray leadsJsonArray = new JSONArray();
+            JSONObject schemeJsonObject;
+            JSONArray schemeJsonArray = new JSONArray();
             // One JSON object per scheme, placed at the same index as in the response, carrying
             // all its fields along with the chosen PreferenceOrder.
             for (int i = 0; i < schemePreferenceSchemeListResponse.getLstSchemes().length; i++) {
-                leadsJsonObject = new JSONObject();
-                leadsJsonObject.put("ApplicationId", schemePreferenceSchemeListResponse.getLstSchemes()[i].getApplicationId());
-                leadsJsonObject.put("SchemeName", schemePreferenceSchemeListResponse.getLstSchemes()[i].getSchemeName());
-                leadsJsonObject.put("ApplicantName", schemePreferenceSchemeListResponse.getLstSchemes()[i].getApplicantName());
-                leadsJsonObject.put("DeptName", schemePreferenceSchemeListResponse.getLstSchemes()[i].getDeptName());
-                leadsJsonObject.put("status", schemePreferenceSchemeListResponse.getLstSchemes()[i].getStatus());
-                leadsJsonObject.put("schemeType", schemePreferenceSchemeListResponse.getLstSchemes()[i].getSchemeType());
-                leadsJsonObject.put("AdmissionYear", schemePreferenceSchemeListResponse.getLstSchemes()[i].getAdmissionYear());
-                leadsJsonObject.put("PreferenceOrder", schemePreferenceSchemeListResponse.getLstSchemes()[i].getPreferenceOrder());
-                leadsJsonArray.put(i, leadsJsonObject);
+                schemeJsonObject = new JSONObject();
+                schemeJsonObject.put("ApplicationId", schemePreferenceSchemeListResponse.getLstSchemes()[i].getApplicationId());
+                schemeJsonObject.put("SchemeName", schemePreferenceSchemeListResponse.getLstSchemes()[i].getSchemeName());
+                schemeJsonObject.put("ApplicantName", schemePreferenceSchemeListResponse.getLstSchemes()[i].getApplicantName());
+                schemeJsonObject.put("DeptName", schemePreferenceSchemeListResponse.getLstSchemes()[i].getDeptName());
+                schemeJsonObject.put("status", schemePreferenceSchemeListResponse.getLstSchemes()[i].getStatus());
+                schemeJsonObject.put("schemeType", schemePreferenceSchemeListResponse.getLstSchemes()[i].getSchemeType());
+                schemeJsonObject.put("AdmissionYear", schemePreferenceSchemeListResponse.getLstSchemes()[i].getAdmissionYear());
+                schemeJsonObject.put("PreferenceOrder", schemePreferenceSchemeListResponse.getLstSchemes()[i].getPreferenceOrder());
+                schemeJsonArray.put(i, schemeJsonObject);
             }
             jsonRequestJsonObject.put("UserId", userID);
             jsonRequestJsonObject.put("SchemeTypeID", selectedSchemeTypeId);
-            jsonRequestJsonObject.put("LstSchemes", leadsJsonArray);
+            jsonRequestJsonObject.put("LstSchemes", schemeJsonArray);
 
             String request = jsonRequestJsonObject.toString().trim();
             callSavePreferencesapi(request);
@@ -308,7 +308,7 @@ public class SetSchemePreferences extends AppCompatActivity {
      * Fetches the schemes under the chosen type for this user and fills the list. It replaces
      * schemePreferenceSchemeListResponse only when the body is not null.
      */
-    private void callPreferenceSchemeListApi(String selectedSchemeID) {
+    private void callPreferenceSchemeListApi(String selectedSchemeTypeId) {
         try {
             Constant.HideSoftKeyBoard(SetSchemePreferences.this);
 
@@ -326,7 +326,7 @@ public class SetSchemePreferences extends AppCompatActivity {
 
             SchemePreferenceSchemeListRequestModel requestModel = new SchemePreferenceSchemeListRequestModel();
             requestModel.setUserId(userId);
-            requestModel.setSchemeTypeID(selectedSchemeID);
+            requestModel.setSchemeTypeID(selectedSchemeTypeId);
 
             Call<SchemePreferenceSchemeListResponse> call = apiService.getSetPreferenceSchemeList(clientToken, userToken, requestModel);
             call.enqueue(new Callback<SchemePreferenceSchemeListResponse>() {

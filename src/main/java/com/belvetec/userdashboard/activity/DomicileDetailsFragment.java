@@ -457,12 +457,12 @@ public class DomicileDetailsFragment extends Fragment {
                         jsonObject = new JSONObject(strResponse);
                         String strStatus = jsonObject.getString("status");
                         if (strStatus.equalsIgnoreCase("Success")) {
-                            String strWinnerName = jsonObject.getString("search_barcode_ApplicantName");
+                            String strApplicantName = jsonObject.getString("search_barcode_ApplicantName");
                             String finalApplicantNameNew = "";
-                            if (strWinnerName.contains("\r") || strWinnerName.contains("\n") || strWinnerName.contains("\r\n")) {
-                                finalApplicantNameNew = strWinnerName.replaceAll("\r\n","");
+                            if (strApplicantName.contains("\r") || strApplicantName.contains("\n") || strApplicantName.contains("\r\n")) {
+                                finalApplicantNameNew = strApplicantName.replaceAll("\r\n","");
                             }else {
-                                finalApplicantNameNew  = strWinnerName;
+                                finalApplicantNameNew  = strApplicantName;
                             }
 
                             String strDesignation = jsonObject.getString("search_barcode_DesignationOfSignatory");

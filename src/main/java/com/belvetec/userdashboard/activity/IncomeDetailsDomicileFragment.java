@@ -1653,9 +1653,9 @@ public class IncomeDetailsDomicileFragment extends Fragment {
         int inSampleSize = 1;
 
         if (orgHeight > reqHeight || orgWidth > reqWidth) {
-            final int halfHeight = Math.round((float) orgHeight / (float) reqHeight);
-            final int halfWidth = Math.round((float) orgWidth / (float) reqWidth);
-            inSampleSize = (halfHeight < halfWidth) ? halfHeight : halfWidth;
+            final int heightRatio = Math.round((float) orgHeight / (float) reqHeight);
+            final int widthRatio = Math.round((float) orgWidth / (float) reqWidth);
+            inSampleSize = (heightRatio < widthRatio) ? heightRatio : widthRatio;
         }
         return inSampleSize;
     }

@@ -676,27 +676,27 @@ public class ParentsGuardianDetailsActivity extends AppCompatActivity {
             if(!file2.exists()){
                 file2.mkdir();
             }
-            File futureStudioIconFile = new File(path+"/DBT/demo.pdf");
+            File pdfFile = new File(path+"/DBT/demo.pdf");
 
             InputStream inputStream = null;
             OutputStream outputStream = null;
 
             try {
-                byte[] fileReader = new byte[4096];
+                byte[] buffer = new byte[4096];
 
                 body.contentLength();
 
                 inputStream = body.byteStream();
-                outputStream = new FileOutputStream(futureStudioIconFile);
+                outputStream = new FileOutputStream(pdfFile);
 
                 while (true) {
-                    int read = inputStream.read(fileReader);
+                    int read = inputStream.read(buffer);
 
                     if (read == -1) {
                         break;
                     }
 
-                    outputStream.write(fileReader, 0, read);
+                    outputStream.write(buffer, 0, read);
                 }
 
                 outputStream.flush();

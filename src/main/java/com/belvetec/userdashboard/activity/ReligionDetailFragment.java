@@ -201,14 +201,14 @@ public class ReligionDetailFragment extends Fragment {
             public void onResponse(Call<FetchReligionListModel> call, Response<FetchReligionListModel> response) {
                 if (response.isSuccessful()) {
                     fetchReligionListModel = response.body();
-                    Log.d("check", "response=" + fetchReligionListModel.getGenderListModels());
+                    Log.d("check", "response=" + fetchReligionListModel.getReligionListModels());
                     Snackbar.make(updateButton, "Data Received", Snackbar.LENGTH_SHORT).show();
 
                     // Placeholder must be added first so index 0 means "nothing chosen"; each
                     // successful response appends again, so a repeated fetch would duplicate
                     // entries.
                     religionList.add("Religion*");
-                    for (ReligionListModel Religionlist : fetchReligionListModel.getGenderListModels()) {
+                    for (ReligionListModel Religionlist : fetchReligionListModel.getReligionListModels()) {
                         // Null entries are skipped so they add neither a spinner row nor a map
                         // key.
                         if (Religionlist != null) {

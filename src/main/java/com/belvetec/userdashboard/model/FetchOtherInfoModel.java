@@ -224,12 +224,8 @@ public class FetchOtherInfoModel {
     private String GuardianOccupation;
     @SerializedName("GuardianOccupationID")
     private int GuardianOccupationID;
-    /**
-     * The key is "GuardianOccupationList", but the field and its accessors are named
-     * stateListModels. Callers must use getStateListModels to read guardian occupations.
-     */
     @SerializedName("GuardianOccupationList")
-    private List<GuardianOccupationListModel> stateListModels;
+    private List<GuardianOccupationListModel> guardianOccupationListModels;
     /**
      * A boxed Integer, unlike the other IDs, so it stays null when the server omits it. Unboxing
      * it into an int in that case throws a NullPointerException.
@@ -944,12 +940,12 @@ public class FetchOtherInfoModel {
     /**
      * Returns the guardian occupation list read from the "GuardianOccupationList" key.
      */
-    public List<GuardianOccupationListModel> getStateListModels() {
-        return stateListModels;
+    public List<GuardianOccupationListModel> getGuardianOccupationListModels() {
+        return guardianOccupationListModels;
     }
 
-    public void setStateListModels(List<GuardianOccupationListModel> stateListModels) {
-        this.stateListModels = stateListModels;
+    public void setGuardianOccupationListModels(List<GuardianOccupationListModel> guardianOccupationListModels) {
+        this.guardianOccupationListModels = guardianOccupationListModels;
     }
 
     /**
@@ -1041,7 +1037,7 @@ public class FetchOtherInfoModel {
                 ", IsGuardianSalaried='" + IsGuardianSalaried + '\'' +
                 ", GuardianOccupation='" + GuardianOccupation + '\'' +
                 ", GuardianOccupationID=" + GuardianOccupationID +
-                ", stateListModels=" + stateListModels +
+                ", guardianOccupationListModels=" + guardianOccupationListModels +
                 ", RelationTypeID=" + RelationTypeID +
                 ", lblDownloadForm=" + lblDownloadForm +
                 '}';

@@ -22,11 +22,11 @@ public class FetchReligionListModel {
     /**
      * Despite the Gender names, this getter and its setter read and write the religion list.
      */
-    public List<ReligionListModel> getGenderListModels() {
+    public List<ReligionListModel> getReligionListModels() {
         return religionListModels;
     }
 
-    public void setGenderListModels(List<ReligionListModel> religionListModels) {
+    public void setReligionListModels(List<ReligionListModel> religionListModels) {
         this.religionListModels = religionListModels;
     }
 
