@@ -49,10 +49,8 @@ public class CustomSharedPreference {
      * This method is used to get a existing text value from utility.
      */
     public static String getString(Context context, String key) {
-        // The first lookup's result is discarded; only the second read is returned, null when the
-        // key is absent.
+        // Null when the key is absent.
         SharedPreferences settings = context.getSharedPreferences(PREFERENCE_NAME, 0);
-        settings.getString(key, null);
         return settings.getString(key, null);
     }
 

@@ -744,7 +744,6 @@ public class Questionary extends AppCompatActivity {
             profileImage.setImageBitmap(bitmap);
 
             JSONArray personaldetailsarr = obj.getJSONArray("Personal Details");
-            JSONObject jo = new JSONObject();
 
             for (int i = 0; i < personaldetailsarr.length(); i++) {
                 ArrayList<String> keyList = new ArrayList<>();
@@ -768,7 +767,6 @@ public class Questionary extends AppCompatActivity {
             }
 
             JSONArray permanentaddressarr = obj.getJSONArray("Permanent address  Details");
-            JSONObject jos = new JSONObject();
 
             for (int i = 0; i < permanentaddressarr.length(); i++) {
                 ArrayList<String> keyList2 = new ArrayList<>();
@@ -795,7 +793,6 @@ public class Questionary extends AppCompatActivity {
             }
 
             JSONArray domiciledetailssarr = obj.getJSONArray("Domicile Details");
-            JSONObject jod = new JSONObject();
 
             for (int i = 0; i < domiciledetailssarr.length(); i++) {
                 ArrayList<String> keyList3 = new ArrayList<>();
@@ -820,7 +817,6 @@ public class Questionary extends AppCompatActivity {
             }
 
             JSONArray incomedetailssarr = obj.getJSONArray("Income Details");
-            JSONObject joi = new JSONObject();
 
             for (int i = 0; i < incomedetailssarr.length(); i++) {
                 ArrayList<String> keyList4 = new ArrayList<>();
@@ -846,7 +842,6 @@ public class Questionary extends AppCompatActivity {
             }
 
             JSONArray castedetailssarr = obj.getJSONArray("Caste Details");
-            JSONObject joc = new JSONObject();
 
             for (int i = 0; i < castedetailssarr.length(); i++) {
                 ArrayList<String> keyList5 = new ArrayList<>();
@@ -872,7 +867,6 @@ public class Questionary extends AppCompatActivity {
 
 
             JSONArray coraddressdetailsarr = obj.getJSONArray("Correspondence Address Details");
-            JSONObject jocor = new JSONObject();
 
             for (int i = 0; i < coraddressdetailsarr.length(); i++) {
                 ArrayList<String> keyList6 = new ArrayList<>();
@@ -899,7 +893,6 @@ public class Questionary extends AppCompatActivity {
 
 
             JSONArray personaleligibledetailsarr = obj.getJSONArray("Personal  Eligibility Details");
-            JSONObject jope = new JSONObject();
 
             for (int i = 0; i < personaleligibledetailsarr.length(); i++) {
                 ArrayList<String> keyList7 = new ArrayList<>();
@@ -925,7 +918,6 @@ public class Questionary extends AppCompatActivity {
             }
 
             JSONArray parentdetailsarr = obj.getJSONArray("Parent's/Guardian's Details");
-            JSONObject jop = new JSONObject();
 
             for (int i = 0; i < parentdetailsarr.length(); i++) {
                 ArrayList<String> keyList8 = new ArrayList<>();
@@ -952,12 +944,9 @@ public class Questionary extends AppCompatActivity {
 
 
             JSONArray educationdetailsarr = obj.getJSONArray("Education Details");
-            int length1 = educationdetailsarr.length();
-            String EducationStrg = obj.toString().trim();
 
             HashMap<Integer, ArrayList<String>> educationDetailsKeyList = new HashMap<>();
             HashMap<Integer, ArrayList<String>> educationDetailsValueList = new HashMap<>();
-            JSONObject jof = new JSONObject();
             for (int i = 0; i < educationdetailsarr.length(); i++) {
 
                 ArrayList<String> keyList9 = new ArrayList<>();
@@ -987,7 +976,6 @@ public class Questionary extends AppCompatActivity {
             ehlvEducationalDetailsList.setAdapter(educationAdapter);
 
             JSONArray courseDetailsarr = obj.getJSONArray("Current Course Details");
-            JSONObject jocur = new JSONObject();
 
             for (int i = 0; i < courseDetailsarr.length(); i++) {
                 ArrayList<String> keyList10 = new ArrayList<>();
@@ -1012,7 +1000,6 @@ public class Questionary extends AppCompatActivity {
             }
 
             JSONArray hosteldetailsarr = obj.getJSONArray("Hostel Details");
-            JSONObject joh = new JSONObject();
 
             for (int i = 0; i < hosteldetailsarr.length(); i++) {
                 ArrayList<String> keyList11 = new ArrayList<>();
@@ -1535,8 +1522,7 @@ public class Questionary extends AppCompatActivity {
                     }
                     base64String = Base64.encodeToString(pdfBytes, Base64.NO_WRAP);
                 } else {
-                    String decodePath = decodeFile1(selectedImagePath, 500, 480, simpleName);
-                    selectedImagePath = decodePath;
+                    selectedImagePath = decodeFile1(selectedImagePath, 500, 480, simpleName);
 
                     Bitmap decodeBitmap = createScaledBitmap(selectedImagePath, 300, 300);
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -1544,11 +1530,10 @@ public class Questionary extends AppCompatActivity {
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
                     base64String = Base64.encodeToString(byteArray, Base64.NO_WRAP);
                 }
-                String BuString = base64String;
                 String questionId = additionalQuestionsLstArrayList.get(imagePos).getQuestionID();
                 questionDocnameList.put(imagePos, simpleName);
                 fileNameList.put(imagePos, simpleName);
-                callUploadQuestionDocApi(BuString, questionId, simpleName);
+                callUploadQuestionDocApi(base64String, questionId, simpleName);
             }
         }
 

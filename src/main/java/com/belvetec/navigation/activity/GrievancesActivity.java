@@ -245,11 +245,8 @@ public class GrievancesActivity extends AppCompatActivity {
             progressDialog = new CustomProgressDialog();
             progressDialog.showProgressDialog(this, "Please wait...");
             DBTServices dbtServices = RetrofitClient.getClient("https://mahadbtmahaitMobileApp.mahaonline.gov.in/", this).create(DBTServices.class);
-            // userToken and userId are read here but never passed on. The request sends only the
-            // client token.
-            String userToken = CustomSharedPreference.getString(this, Constant.USER_TOKEN);
+            // The request sends only the client token.
             String clientToken = CustomSharedPreference.getString(this, Constant.CLIENT_TOKEN);
-            String userId = CustomSharedPreference.getString(this, Constant.USER_ID);
 
             GrievancesSchemeListRequestModel grievancesSchemeListRequestModel = new GrievancesSchemeListRequestModel();
             grievancesSchemeListRequestModel.setDepartmentID("1");

@@ -478,7 +478,7 @@ public class ParentsGuardianDetailsActivity extends AppCompatActivity {
 
                     if (response.body() != null) {
 
-                        questionDocResponse = (QuestionDocResponse) response.body();
+                        questionDocResponse = response.body();
 
                         if (!questionDocResponse.getFileContent().equalsIgnoreCase("")) {
 
@@ -587,7 +587,7 @@ public class ParentsGuardianDetailsActivity extends AppCompatActivity {
 
                 if (response.body() != null) {
 
-                    DownloadSelfDeclarationFormResponse downloadSelfDeclarationFormResponse = (DownloadSelfDeclarationFormResponse) response.body();
+                    DownloadSelfDeclarationFormResponse downloadSelfDeclarationFormResponse = response.body();
 
                     if (!downloadSelfDeclarationFormResponse.getDownload_Self_Declaration_Relationship_Form().equalsIgnoreCase("")) {
                         strDownloadSelfDeclarationForm=downloadSelfDeclarationFormResponse.getDownload_Self_Declaration_Relationship_Form();
@@ -774,7 +774,7 @@ public class ParentsGuardianDetailsActivity extends AppCompatActivity {
 
                 if (response.body() != null) {
 
-                    ProfileDocumentResponse profileDocumentResponse = (ProfileDocumentResponse) response.body();
+                    ProfileDocumentResponse profileDocumentResponse = response.body();
 
                     if (profileDocumentResponse.getMessage() != null) {
 

@@ -773,10 +773,6 @@ public class ViewProfile extends AppCompatActivity {
             }
 
             jsonArray = jsonObject.getJSONArray("Education Details");
-            int length = jsonArray.length();
-
-            String str = jsonObject.toString();
-            str.trim();
 
             HashMap<Integer, ArrayList<String>> keyMap = new HashMap<>();
             HashMap<Integer, ArrayList<String>> valueMap = new HashMap<>();
