@@ -111,11 +111,9 @@ import com.belvetec.util.Validation;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -2359,32 +2357,6 @@ public class NonUIDUserRegistrationActivity extends AppCompatActivity {
                 }
                 return;
         }
-    }
-
-    /*Encode files to transfer*/
-    private static String encodeFileToBase64Binary(File file) throws IOException {
-
-        byte[] fileBytes = loadFile(file);
-        return Base64.encodeToString(fileBytes, Base64.DEFAULT);
-    }
-
-    private static byte[] loadFile(File file) throws IOException {
-        InputStream is = new FileInputStream(file);
-
-        long length = file.length();
-        byte[] bytes = new byte[(int) length];
-
-        int offset = 0;
-        int numRead = 0;
-        while (offset < bytes.length && (numRead = is.read(bytes, offset, bytes.length - offset)) >= 0) {
-            offset += numRead;
-        }
-        if (offset < bytes.length) {
-            throw new IOException("Could not completely read file " + file.getName());
-        }
-
-        is.close();
-        return bytes;
     }
 
     /*Handles the results of camera, gallery and pdf selection*/

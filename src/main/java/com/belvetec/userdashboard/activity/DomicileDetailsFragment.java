@@ -1094,14 +1094,6 @@ public class DomicileDetailsFragment extends Fragment {
         return mediaFile;
     }
 
-    private static String encodeFileToBase64Binary(File fileName)
-            throws IOException {
-
-        byte[] bytes = loadFile(fileName);
-        return Base64.encodeToString(bytes,0);
-
-    }
-
     private static byte[] loadFile(File file) throws IOException {
         InputStream is = new FileInputStream(file);
 

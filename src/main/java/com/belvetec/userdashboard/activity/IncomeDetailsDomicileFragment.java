@@ -1281,10 +1281,6 @@ public class IncomeDetailsDomicileFragment extends Fragment {
 
         return mediaFile;
     }
-    private static String encodeFileToBase64Binary(File yourFile) throws IOException {
-        return Base64.encodeToString(loadFile(yourFile), Base64.DEFAULT);
-    }
-
     private static byte[] loadFile(File file) throws IOException {
         InputStream is = new FileInputStream(file);
 

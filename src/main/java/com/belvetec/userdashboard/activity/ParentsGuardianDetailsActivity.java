@@ -74,7 +74,6 @@ import com.belvetec.util.UtilityRunTimePermision;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -944,36 +943,6 @@ public class ParentsGuardianDetailsActivity extends AppCompatActivity {
         }
 
         return mediaFile;
-    }
-
-    private static String encodeFileToBase64Binary(File file) throws IOException {
-
-        byte[] bytes = loadFile(file);
-        String encodedString = Base64.encodeToString(bytes, Base64.DEFAULT);
-
-        return encodedString;
-    }
-
-    private static byte[] loadFile(File file) throws IOException {
-        InputStream is = new FileInputStream(file);
-
-        long length = file.length();
-        byte[] bytes = new byte[(int) length];
-
-        int offset = 0;
-        int numRead = 0;
-        while (offset < bytes.length
-                && (numRead = is.read(bytes, offset, bytes.length - offset)) >= 0) {
-            offset += numRead;
-        }
-
-        if (offset < bytes.length) {
-            throw new IOException("Could not completely read file "
-                    + file.getName());
-        }
-
-        is.close();
-        return bytes;
     }
 
     @Override
