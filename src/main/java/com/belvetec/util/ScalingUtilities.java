@@ -3,6 +3,7 @@ package com.belvetec.util;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
@@ -48,5 +49,17 @@ public class ScalingUtilities {
         canvas.drawBitmap(unscaledBitmap, new Rect(0, 0, unscaledBitmap.getWidth(), unscaledBitmap.getHeight()),
                 new Rect(0, 0, width, height), new Paint(Paint.FILTER_BITMAP_FLAG));
         return scaledBitmap;
+    }
+
+    /**
+     * Turns a picture by the camera's EXIF rotation in degrees; 0 returns it as it is.
+     */
+    public static Bitmap rotate(Bitmap bitmap, int degrees) {
+        if (degrees == 0) {
+            return bitmap;
+        }
+        Matrix matrix = new Matrix();
+        matrix.postRotate(degrees);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 }

@@ -2374,11 +2374,7 @@ public class NonUIDUserRegistrationActivity extends AppCompatActivity {
                 String filename = selectedImagePath.substring(selectedImagePath.lastIndexOf("/") + 1);
                 selectedImagePath = decodeFile(selectedImagePath, 320, 320, filename);
                 Bitmap bitmap = createScaledBitmap(selectedImagePath, 160, 210);
-                if (rotate != 0) {
-                    Matrix matrix = new Matrix();
-                    matrix.postRotate(rotate);
-                    bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-                }
+                bitmap = ScalingUtilities.rotate(bitmap, rotate);
                 ByteArrayOutputStream bs = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bs);
                 base64String = Base64.encodeToString(bs.toByteArray(), Base64.NO_WRAP);

@@ -1132,11 +1132,7 @@ public class DomicileDetailsFragment extends Fragment {
                 String nameOfFile = selectedImagePath.substring(selectedImagePath.lastIndexOf("/") + 1);
                 selectedImagePath = decodeFile(selectedImagePath, 320, 320, nameOfFile);
                 Bitmap bmp = createScaledBitmap(selectedImagePath, 160, 210);
-                if (rotate != 0) {
-                    Matrix matrix = new Matrix();
-                    matrix.postRotate(rotate);
-                    bmp = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), matrix, true);
-                }
+                bmp = ScalingUtilities.rotate(bmp, rotate);
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 bmp.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                 byte[] byte_arr = stream.toByteArray();

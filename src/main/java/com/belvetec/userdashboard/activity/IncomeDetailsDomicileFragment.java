@@ -1331,11 +1331,7 @@ public class IncomeDetailsDomicileFragment extends Fragment {
                 selectedImagePath = decodeFile(selectedImagePath,
                         320, 320, idProof_file_name);
                 Bitmap bitmap_grid = createScaledBitmap(selectedImagePath, 160, 210);
-                if (rotate != 0) {
-                    Matrix matrix = new Matrix();
-                    matrix.postRotate(rotate);
-                    bitmap_grid = Bitmap.createBitmap(bitmap_grid, 0, 0, bitmap_grid.getWidth(), bitmap_grid.getHeight(), matrix, true);
-                }
+                bitmap_grid = ScalingUtilities.rotate(bitmap_grid, rotate);
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 bitmap_grid.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                 base64String = Base64.encodeToString(stream.toByteArray(), Base64.NO_WRAP);

@@ -967,11 +967,7 @@ public class ParentsGuardianDetailsActivity extends AppCompatActivity {
                 selectedImagePath = decodeFile(selectedImagePath, 320, 320, fileName);
 
                 Bitmap bit = createScaledBitmap(selectedImagePath, 160, 210);
-                if (rotate != 0) {
-                    Matrix matrix = new Matrix();
-                    matrix.postRotate(rotate);
-                    bit = Bitmap.createBitmap(bit, 0, 0, bit.getWidth(), bit.getHeight(), matrix, true);
-                }
+                bit = ScalingUtilities.rotate(bit, rotate);
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 bit.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                 byte[] b = baos.toByteArray();
