@@ -210,8 +210,6 @@ public class UserDashBoardActivity extends AppCompatActivity{
 							String user_data_json = Constant.getGsonParser().toJson(personalInfoModel);
 							CustomSharedPreference.putUserProfile(UserDashBoardActivity.this, Constant.PERSONAL_INFORMATION, user_data_json);
 
-							dialog.dismiss();
-
 							// Each section flag counts as filled only when it is non-null and
 							// equals "1". A filled section turns its marker green and adds its
 							// weight; otherwise the marker is red. Personal info is the only flag
