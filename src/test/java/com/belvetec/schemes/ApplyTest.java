@@ -2,6 +2,7 @@ package com.belvetec.schemes;
 
 import android.app.Dialog;
 import android.os.Environment;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -22,7 +23,9 @@ import java.nio.file.Files;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class ApplyTest extends SchemeSteps {
 
@@ -49,11 +52,15 @@ public class ApplyTest extends SchemeSteps {
         Files.write(pdf.toPath(), "%PDF-1.4 mark sheet".getBytes("UTF-8"));
         upload(questionary, 6, pdf);
         assertEquals("marksheet.pdf", ((TextView) question(questionary, 6).findViewById(R.id.tv_doc_name)).getText().toString());
-        // The preview's View button: the app opens the question's document as the server keeps it.
+        // The preview's View button: the viewer gets the question's document as the server keeps it, from the
+        // app's own storage, and shared storage holds no copy.
         questionary.callGetQuestionDoc("107");
         waitForResponse();
-        File opened = new File(Environment.getExternalStorageDirectory(), "DBT/demo1.pdf");
+        File opened = new File(questionary.getExternalFilesDir(null), "DBT/demo1.pdf");
+        assertEquals(FileProvider.getUriForFile(questionary, "com.scanlibrary.provider", opened),
+                shadowOf(questionary).getNextStartedActivity().getData());
         assertArrayEquals(Files.readAllBytes(pdf.toPath()), Files.readAllBytes(opened.toPath()));
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "DBT/demo1.pdf").exists());
     }
 
     @Test

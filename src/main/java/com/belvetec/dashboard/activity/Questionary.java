@@ -1067,7 +1067,7 @@ public class Questionary extends AppCompatActivity {
                         questionDocResponse = response.body();
                         if (questionDocResponse.getFileContent() != null && !questionDocResponse.getFileContent().equalsIgnoreCase("")) {
                             String fileContent = questionDocResponse.getFileContent().toString().trim();
-                            String filepath = Environment.getExternalStorageDirectory().toString();
+                            String filepath = getExternalFilesDir(null).toString();
                             File folder = new File(filepath, "DBT");
                             if (!folder.exists()) {
                                 folder.mkdir();
@@ -1135,7 +1135,7 @@ public class Questionary extends AppCompatActivity {
     }
     private void openPdf() {
         String filename = "demo1" + ".pdf";
-        File pdfFile = new File(Environment.getExternalStorageDirectory() + "/" + "DBT" + "/" + filename);
+        File pdfFile = new File(getExternalFilesDir(null) + "/" + "DBT" + "/" + filename);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         Uri path;
         if (Build.VERSION.SDK_INT > 23) {
@@ -1174,7 +1174,7 @@ public class Questionary extends AppCompatActivity {
                         questionDocResponse = response.body();
                         if (questionDocResponse.getFileContent() != null && !questionDocResponse.getFileContent().equalsIgnoreCase("")) {
                             String fileContent = questionDocResponse.getFileContent().toString().trim();
-                            String filepath = Environment.getExternalStorageDirectory().toString();
+                            String filepath = getExternalFilesDir(null).toString();
                             File folder = new File(filepath, "DBT");
                             if (!folder.exists()) {
                                 folder.mkdir();

@@ -538,7 +538,7 @@ public class DomicileDetailsFragment extends Fragment {
                         questionDocResponse = response.body();
                         if (!questionDocResponse.getFileContent().equalsIgnoreCase("")) {
                             String strBase64 = questionDocResponse.getFileContent().toString().trim();
-                            String extr = Environment.getExternalStorageDirectory().toString();
+                            String extr = getActivity().getExternalFilesDir(null).toString();
                             if (questionDocResponse.getFileType().contains("application/pdf")) {
 
                                 File mFolder = new File(extr + "/DBT");
@@ -613,7 +613,7 @@ public class DomicileDetailsFragment extends Fragment {
      * Opens the downloaded document PDF in an external viewer.
      */
     private void openPdf() {
-        File file = new File(Environment.getExternalStorageDirectory() + "/DBT/demo1.pdf");
+        File file = new File(getActivity().getExternalFilesDir(null) + "/DBT/demo1.pdf");
 
         Intent target = new Intent(Intent.ACTION_VIEW);
 

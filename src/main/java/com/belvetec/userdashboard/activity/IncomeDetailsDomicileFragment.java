@@ -466,7 +466,7 @@ public class IncomeDetailsDomicileFragment extends Fragment {
                         questionDocResponse = response.body();
                         if (!questionDocResponse.getFileContent().equalsIgnoreCase("")) {
                             String fileContent = questionDocResponse.getFileContent().toString().trim();
-                            String extr = Environment.getExternalStorageDirectory().toString();
+                            String extr = getActivity().getExternalFilesDir(null).toString();
 
                             if(questionDocResponse.getFileType().contains("application/pdf"))
                             {
@@ -531,7 +531,7 @@ public class IncomeDetailsDomicileFragment extends Fragment {
     }
 
     private void openPdf() {
-        File file = new File(Environment.getExternalStorageDirectory()+"/DBT/demo1.pdf");
+        File file = new File(getActivity().getExternalFilesDir(null)+"/DBT/demo1.pdf");
         Intent target = new Intent(Intent.ACTION_VIEW);
         Uri uri;
         if (Build.VERSION.SDK_INT > 23) {

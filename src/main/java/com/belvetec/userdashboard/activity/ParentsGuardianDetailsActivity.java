@@ -483,8 +483,7 @@ public class ParentsGuardianDetailsActivity extends AppCompatActivity {
 
                             String strFile = questionDocResponse.getFileContent().toString().trim();
 
-                            String path = Environment
-                                    .getExternalStorageDirectory().toString();
+                            String path = getExternalFilesDir(null).toString();
 
                             if (questionDocResponse.getFileType().contains("application/pdf")) {
 
@@ -1455,7 +1454,7 @@ public class ParentsGuardianDetailsActivity extends AppCompatActivity {
 
     private void openPdf() {
 
-        File file2 = new File(Environment.getExternalStorageDirectory() + "/DBT/demo1.pdf");
+        File file2 = new File(getExternalFilesDir(null) + "/DBT/demo1.pdf");
 
         Intent pdfOpenintent = new Intent(Intent.ACTION_VIEW);
         Uri path;

@@ -916,7 +916,7 @@ public class ViewProfile extends AppCompatActivity {
                         questionDocResponse = response.body();
                         if (questionDocResponse.getFileContent() != null && !questionDocResponse.getFileContent().equalsIgnoreCase("")) {
                             String imageBase64 = questionDocResponse.getFileContent().toString().trim();
-                            String extStorageDirectory = Environment.getExternalStorageDirectory().toString();
+                            String extStorageDirectory = getExternalFilesDir(null).toString();
                             File folder = new File(extStorageDirectory, "DBT");
                             if (!folder.exists()) {
                                 folder.mkdir();
@@ -992,7 +992,7 @@ public class ViewProfile extends AppCompatActivity {
     }
 
     private void openPdf() {
-        File file = new File(Environment.getExternalStorageDirectory() + "/DBT/" + "demo1.pdf");
+        File file = new File(getExternalFilesDir(null) + "/DBT/" + "demo1.pdf");
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
         Uri photoURI = null;
@@ -1039,7 +1039,7 @@ public class ViewProfile extends AppCompatActivity {
                         questionDocResponse = response.body();
                         if (questionDocResponse.getFileContent() != null && !questionDocResponse.getFileContent().equalsIgnoreCase("")) {
                             String imageBase64 = questionDocResponse.getFileContent().toString().trim();
-                            String extStorageDirectory = Environment.getExternalStorageDirectory().toString();
+                            String extStorageDirectory = getExternalFilesDir(null).toString();
                             File folder = new File(extStorageDirectory, "DBT");
                             if (!folder.exists()) {
                                 folder.mkdir();
