@@ -5,7 +5,9 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.MimeTypeMap;
@@ -36,6 +38,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -128,6 +131,31 @@ public class PersonalInformationTabsTest extends ProfileTest {
         assertEquals("Self", selected(spinner(tab, R.id.relationshipTypeSpinner)));
         assertEquals("Tahsildar", selected(spinner(tab, R.id.issuingAuthorityNoSpinner)));
         assertEquals(View.VISIBLE, tab.getView().findViewById(R.id.domicileCertificateViewButton).getVisibility());
+    }
+
+    @Test
+    public void certificatesUploadedBeforeTheAnswersAreSavedAreShownFromTheAppsStorage() throws Exception {
+        login();
+        seedAllBut("domicile");
+        account().profile.remove("income");
+        uploadCertificate(openTab(openHub(), R.id.domicileDetailImageView, DomicileDetailsFragment.class), "72");
+        uploadCertificate(openTab(openHub(), R.id.incomeDetailImageView, IncomeDetailsDomicileFragment.class), "73");
+        assertViewedFromTheAppsStorage(openTab(openHub(), R.id.domicileDetailImageView, DomicileDetailsFragment.class),
+                R.id.domicileCertificateViewButton);
+        assertViewedFromTheAppsStorage(openTab(openHub(), R.id.incomeDetailImageView, IncomeDetailsDomicileFragment.class),
+                R.id.incomecertificateViewButton);
+    }
+
+    /** The tab's View button shows, and hands the viewer the uploaded certificate from the app's own storage. */
+    private void assertViewedFromTheAppsStorage(Fragment tab, int viewButtonId) throws Exception {
+        assertEquals(View.VISIBLE, tab.getView().findViewById(viewButtonId).getVisibility());
+        click(tab, viewButtonId);
+        waitForResponse();
+        File opened = new File(tab.getActivity().getExternalFilesDir(null), "DBT/demo1.pdf");
+        assertEquals(FileProvider.getUriForFile(tab.getActivity(), "com.scanlibrary.provider", opened),
+                shadowOf(tab.getActivity()).getNextStartedActivity().getData());
+        assertEquals("%PDF-1.4 certificate", new String(Files.readAllBytes(opened.toPath()), "UTF-8"));
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "DBT/demo1.pdf").exists());
     }
 
     @Test

@@ -696,10 +696,10 @@ public class DomicileDetailsFragment extends Fragment {
             }
 
             // setting values to YesRadioButton
-            if (isDomicileOfMaharashtra.equals("1")||isDomicileOfMaharashtra.equals("True")) {
+            if ("1".equals(isDomicileOfMaharashtra)||"True".equals(isDomicileOfMaharashtra)) {
                 YesRadioButton.setChecked(true);
                 domicileCertificateLinearLayout.setVisibility(View.VISIBLE);
-            } else if (isDomicileOfMaharashtra.equals("0")||isDomicileOfMaharashtra.equals("False")) {
+            } else if ("0".equals(isDomicileOfMaharashtra)||"False".equals(isDomicileOfMaharashtra)) {
                 NoRadioButton.setChecked(true);
                 domicileCertificateLinearLayout.setVisibility(View.GONE);
             }
@@ -707,7 +707,7 @@ public class DomicileDetailsFragment extends Fragment {
 
             final String  isSelfDomicileCertificate = personalInformationModel.getIsSelfDomicileCertificate();
 
-            if (isSelfDomicileCertificate.equals("1")||isSelfDomicileCertificate.equals("True")) {
+            if ("1".equals(isSelfDomicileCertificate)||"True".equals(isSelfDomicileCertificate)) {
                 doYouHaveDomicileCertificateYesRadioButton.setChecked(true);
                 if (YesRadioButton.isChecked()) {
                     relationshipTypeLinear.setVisibility(View.VISIBLE);
@@ -717,7 +717,7 @@ public class DomicileDetailsFragment extends Fragment {
                     int i1 = relationAdapter.getPosition(relationMap.get(personalInformationModel.getDomicileRelation()));
                     relationshipTypeSpinner.setSelection(i1);
                 }
-            } else if (isSelfDomicileCertificate.equals("0")||isSelfDomicileCertificate.equals("False")) {
+            } else if ("0".equals(isSelfDomicileCertificate)||"False".equals(isSelfDomicileCertificate)) {
                 doYouHaveDomicileCertificateNoRadioButton.setChecked(true);
                 relationshipTypeLinear.setVisibility(View.GONE);
             }
@@ -725,15 +725,15 @@ public class DomicileDetailsFragment extends Fragment {
 
 
             String  isDomicileCertificatehaveBarcode = personalInformationModel.getIsDomicileCertificatehaveBarcode();
-            if (isDomicileCertificatehaveBarcode.equals("1")||isDomicileCertificatehaveBarcode.equals("True")) {
+            if ("1".equals(isDomicileCertificatehaveBarcode)||"True".equals(isDomicileCertificatehaveBarcode)) {
                 doYouReceiveCertificateYesRadioButton.setChecked(true);
-            } else if (isDomicileCertificatehaveBarcode.equals("0")||isDomicileCertificatehaveBarcode.equals("False")) {
+            } else if ("0".equals(isDomicileCertificatehaveBarcode)||"False".equals(isDomicileCertificatehaveBarcode)) {
                 doYouReceiveCertificateNoRadioButton.setChecked(true);
             }
 
 
             // setting values to the no-barcode layout's views
-            if ((isDomicileOfMaharashtra.equals("1")||isDomicileOfMaharashtra.equals("True")) && (isSelfDomicileCertificate.equals("1")||isSelfDomicileCertificate.equals("True")) && (isDomicileCertificatehaveBarcode.equals("0")||isDomicileCertificatehaveBarcode.equals("False"))) {
+            if (("1".equals(isDomicileOfMaharashtra)||"True".equals(isDomicileOfMaharashtra)) && ("1".equals(isSelfDomicileCertificate)||"True".equals(isSelfDomicileCertificate)) && ("0".equals(isDomicileCertificatehaveBarcode)||"False".equals(isDomicileCertificatehaveBarcode))) {
 
                 noReceiveCertificateLinearLayout.setVisibility(View.VISIBLE);
                 // name
@@ -753,7 +753,7 @@ public class DomicileDetailsFragment extends Fragment {
                 noReceiveCertificateLinearLayout.setVisibility(View.GONE);
             }
 
-            if ((isDomicileOfMaharashtra.equals("1")||isDomicileOfMaharashtra.equals("True")) && (isSelfDomicileCertificate.equals("1")||isSelfDomicileCertificate.equals("True")) && (isDomicileCertificatehaveBarcode.equals("1")||isDomicileCertificatehaveBarcode.equals("True"))) {
+            if (("1".equals(isDomicileOfMaharashtra)||"True".equals(isDomicileOfMaharashtra)) && ("1".equals(isSelfDomicileCertificate)||"True".equals(isSelfDomicileCertificate)) && ("1".equals(isDomicileCertificatehaveBarcode)||"True".equals(isDomicileCertificatehaveBarcode))) {
 
                 // setting values to the barcode layout's views
                 yesReceiveCertificateLinearLayout.setVisibility(View.VISIBLE);

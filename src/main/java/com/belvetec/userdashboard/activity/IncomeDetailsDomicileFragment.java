@@ -1006,12 +1006,12 @@ public class IncomeDetailsDomicileFragment extends Fragment {
            familyIncomeNoEditText.setText(oldData.getFamillyAnnualIncomeNoBarcode()+"");
 
            String strIncomeCertificate= oldData.getIsIncomeCertificate();
-           if(strIncomeCertificate.equals("1")||strIncomeCertificate.equalsIgnoreCase("True"))
+           if("1".equals(strIncomeCertificate)||"True".equalsIgnoreCase(strIncomeCertificate))
            {
                YesRadioButton.setChecked(true);
                didYouReceiveCertificateLinearLayout.setVisibility(View.VISIBLE);
            }
-           else if(strIncomeCertificate.equals("0")||strIncomeCertificate.equalsIgnoreCase("False"))
+           else if("0".equals(strIncomeCertificate)||"False".equalsIgnoreCase(strIncomeCertificate))
            {
                NoRadioButton.setChecked(true);
                didYouReceiveCertificateLinearLayout.setVisibility(View.GONE);
@@ -1032,7 +1032,7 @@ public class IncomeDetailsDomicileFragment extends Fragment {
                }
 
            }
-           if ((strIncomeCertificate.equals("1")||strIncomeCertificate.equalsIgnoreCase("True"))
+           if (("1".equals(strIncomeCertificate)||"True".equalsIgnoreCase(strIncomeCertificate))
                    &&strIsIncomeCertificateHaveBarCode!=null
                    &&(strIsIncomeCertificateHaveBarCode.equals("0")||strIsIncomeCertificateHaveBarCode.equalsIgnoreCase("False")))
            {
