@@ -92,7 +92,11 @@ public class AadhaarRegistrationTest extends RegistrationTest {
         ((EditText) form.findViewById(R.id.confirmPasswordEditText)).setText("Rahul@2003");
         form.findViewById(R.id.submitButton).performClick();
         waitForResponse();
-        assertEquals(HomeNavigationActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        Intent home = shadowOf(form).getNextStartedActivity();
+        assertEquals(HomeNavigationActivity.class.getName(), home.getComponent().getClassName());
+        // Home replaces the task, so Back from it can't return to the submitted form.
+        int newTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(newTask, home.getFlags() & newTask);
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.userNameEditText)).setText("rahul2003");

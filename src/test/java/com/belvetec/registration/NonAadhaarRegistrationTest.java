@@ -145,7 +145,11 @@ public class NonAadhaarRegistrationTest extends RegistrationTest {
     private void submitAndReachHome(NonUIDUserRegistrationActivity form) throws Exception {
         form.findViewById(R.id.submitButton2).performClick();
         waitForResponse();
-        assertEquals(HomeNavigationActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        Intent home = shadowOf(form).getNextStartedActivity();
+        assertEquals(HomeNavigationActivity.class.getName(), home.getComponent().getClassName());
+        // Home replaces the task, so Back from it can't return to the submitted form.
+        int newTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(newTask, home.getFlags() & newTask);
     }
 
     @Test

@@ -1005,6 +1005,7 @@ public class NonUIDUserRegistrationActivity extends AppCompatActivity {
         Intent intent = new Intent(NonUIDUserRegistrationActivity.this, HomeNavigationActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }
 

@@ -450,6 +450,7 @@ public class UserRegistrationActivity extends AppCompatActivity {
                             Intent intent = new Intent(UserRegistrationActivity.this, HomeNavigationActivity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             startActivity(intent);
                         } else {
                             Toast.makeText(UserRegistrationActivity.this, model1.getMessage(), Toast.LENGTH_LONG).show();
