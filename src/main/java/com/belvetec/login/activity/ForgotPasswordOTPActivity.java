@@ -149,16 +149,16 @@ public class ForgotPasswordOTPActivity extends AppCompatActivity {
                 public void onResponse(Call<ForgotPasswordResponseModel> call, Response<ForgotPasswordResponseModel> response) {
                     if (response.code() == 200 && response != null) {
                         ForgotPasswordResponseModel model = response.body();
-                        // Navigation happens only when the status is "true"; a false status with a
-                        // body shows nothing here.
+                        // Navigation happens only when the status is "true"; a false status shows
+                        // the server's message, and an empty body shows nothing.
                         if (model != null && !model.equals("")) {
                             if (model.getApIstatus().equalsIgnoreCase("true")) {
                                 Intent intent = new Intent(ForgotPasswordOTPActivity.this, VerifyForgotPasswordActivity.class);
                                 intent.putExtra("KEY_USER_NAME", strUserName);
                                 startActivity(intent);
+                            } else {
+                                Constant.customDialogBox(ForgotPasswordOTPActivity.this, model.getMessage());
                             }
-                        } else {
-                            Constant.customDialogBox(ForgotPasswordOTPActivity.this, model.getMessage());
                         }
                     } else if (response.code() == 401) {
                         Toast.makeText(ForgotPasswordOTPActivity.this, "Full authentication required", Toast.LENGTH_SHORT).show();
@@ -216,9 +216,9 @@ public class ForgotPasswordOTPActivity extends AppCompatActivity {
                             if (model.getApIstatus().equalsIgnoreCase("true"))
                                 Toast.makeText(ForgotPasswordOTPActivity.this, "" + model.getMessage(), Toast.LENGTH_SHORT).show();
                             else
-                                Constant.customDialogBox(ForgotPasswordOTPActivity.this, model + "");
+                                Constant.customDialogBox(ForgotPasswordOTPActivity.this, model.getMessage());
                         } else {
-                            Toast.makeText(ForgotPasswordOTPActivity.this, "Something went wrong..." + model.getMessage(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(ForgotPasswordOTPActivity.this, "Something went wrong...", Toast.LENGTH_SHORT).show();
                         }
                     } else if (response.code() == 401) {
                         Toast.makeText(ForgotPasswordOTPActivity.this, "Full authentication required.", Toast.LENGTH_SHORT).show();
