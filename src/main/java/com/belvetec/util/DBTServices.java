@@ -401,10 +401,9 @@ public interface DBTServices {
     Call<IdentityProofResponseModel> getIdentityProof(@Header("ClientToken") String clientToken);
 
     /**
-     * Posts to the same UploadAddressProofDoc endpoint as getUploadAddressProof, with the same
-     * model type.
+     * Posts to UploadIdentityProofDoc, with the same model type as getUploadAddressProof.
      */
-    @POST("api/UploadDocumentsAPI/UploadAddressProofDoc")
+    @POST("api/UploadDocumentsAPI/UploadIdentityProofDoc")
     Call<String> getUploadIdentityProof(@Header("Token") String token, @Body UploadIdentityProofModel uploadIdentityProofRequest);
 
     //Update Profile As Per Aadhaar
