@@ -31,6 +31,7 @@ import com.belvetec.userdashboard.activity.EducationDetailListActivity;
 import com.belvetec.userdashboard.activity.EducationDetailsScreenActivity;
 import com.belvetec.userdashboard.activity.ParentsGuardianDetailsActivity;
 import com.belvetec.userdashboard.activity.UserDashBoardActivity;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
@@ -46,6 +47,7 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -123,14 +125,27 @@ public class ProfileSectionsTest extends AppTest {
      * state list: until then the test holds the account, which the server's address endpoint waits for.
      */
     private AddressDetailsActivity openAddress() throws Exception {
+        return openAddress(activity -> ((Spinner) activity.findViewById(R.id.talukaSpinner)).getSelectedItemPosition() > 0);
+    }
+
+    private AddressDetailsActivity openAddress(Predicate<AddressDetailsActivity> restored) throws Exception {
         AddressDetailsActivity activity;
         synchronized (server.state.byUserName("demo_user")) {
             activity = Robolectric.buildActivity(AddressDetailsActivity.class).setup().get();
             waitUntil(() -> ((Spinner) activity.findViewById(R.id.stateSpinner)).getAdapter() != null);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
-        waitUntil(() -> ((Spinner) activity.findViewById(R.id.talukaSpinner)).getSelectedItemPosition() > 0);
+        waitUntil(() -> restored.test(activity));
         return activity;
+    }
+
+    private JsonObject storedAddress() {
+        return server.state.byUserName("demo_user").profile.getAsJsonObject("address");
+    }
+
+    private static String spinnerError(Activity activity, int spinnerId) {
+        CharSequence error = ((TextView) ((Spinner) activity.findViewById(spinnerId)).getSelectedView()).getError();
+        return error == null ? null : error.toString();
     }
 
     @Test
@@ -189,6 +204,58 @@ public class ProfileSectionsTest extends AppTest {
     public void correspondenceAddressInAnotherDistrictOfTheSameStateIsShownAgain() throws Exception {
         AddressDetailsActivity again = saveCorrespondence("Maharashtra", "Nashik", "Sinnar", "Flat 3, Sinnar Road", "Musalgaon", "422103");
         assertEquals("Musalgaon", text(again, R.id.villageCorrespondenceEditText));
+    }
+
+    @Test
+    public void correspondencePlacesOfThePermanentDistrictAreChosenFromItsLists() throws Exception {
+        AddressDetailsActivity activity = openAddress();
+        ((RadioButton) view(activity, R.id.NoRadioButton)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pick(activity, R.id.stateCorrespondenceSpinner, "Maharashtra");
+        type(activity, R.id.addressCorrespondenceEditText, "Flat 9, Karve Road");
+        type(activity, R.id.villageCorrespondenceEditText, "Kothrud");
+        type(activity, R.id.pincodeCorrespondenceEditText, "411038");
+        // The permanent state's district list, its placeholder left as it is, is refused.
+        view(activity, R.id.updateButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Please select", spinnerError(activity, R.id.districtCorrespondenceSpinner));
+        assertNull(storedAddress());
+        // The permanent district picked again offers its talukas.
+        pick(activity, R.id.districtCorrespondenceSpinner, "Pune");
+        pick(activity, R.id.talukaCorrespondenceSpinner, "Haveli");
+        view(activity, R.id.updateButton).performClick();
+        answerDialog("Address Details Saved Successfully");
+        assertEquals("Pune", storedAddress().get("CorrespondenceDistrict").getAsString());
+        assertEquals("Haveli", storedAddress().get("CorrespondenceTaluka").getAsString());
+    }
+
+    @Test
+    public void addressWithPlacesMissingFromTheListsIsCompletedByPickingThem() throws Exception {
+        // No place known (no Aadhaar address): Update marks the places to pick.
+        server.state.byUserName("demo_user").aadhaarNo = null;
+        AddressDetailsActivity unknown = openAddress(activity -> !text(activity, R.id.addressEditText).isEmpty());
+        view(unknown, R.id.updateButton).performClick();
+        assertEquals("Please select", spinnerError(unknown, R.id.districtSpinner));
+        assertNull(storedAddress());
+
+        // A stored record without its district and taluka: the state's districts and their talukas are offered.
+        server.state.byUserName("demo_user").profile.add("address", new JsonParser().parse("{\"Address\":\"12 Station Road\","
+                + "\"State\":\"Maharashtra\",\"StateID\":0,\"DistrictID\":0,\"TalukaID\":0,\"Pincode\":\"411005\"}").getAsJsonObject());
+        AddressDetailsActivity noDistrict = openAddress(activity -> position(activity.findViewById(R.id.districtSpinner), "Pune") > 0);
+        assertTrue(view(noDistrict, R.id.districtSpinner).isEnabled());
+        pick(noDistrict, R.id.districtSpinner, "Pune");
+        pick(noDistrict, R.id.talukaSpinner, "Haveli");
+
+        // A stored taluka that its district's list no longer holds: the taluka can be picked and saved.
+        server.state.byUserName("demo_user").profile.add("address", new JsonParser().parse("{\"Address\":\"12 Station Road\","
+                + "\"State\":\"Maharashtra\",\"StateID\":27,\"District\":\"Pune\",\"DistrictID\":521,\"Taluka\":\"Khadki\","
+                + "\"TalukaID\":0,\"Pincode\":\"411005\",\"IsCorrespondenceAddresssame\":\"1\"}").getAsJsonObject());
+        AddressDetailsActivity oldTaluka = openAddress(activity -> ((RadioButton) activity.findViewById(R.id.YesRadioButton)).isChecked());
+        assertTrue(view(oldTaluka, R.id.talukaSpinner).isEnabled());
+        pick(oldTaluka, R.id.talukaSpinner, "Haveli");
+        view(oldTaluka, R.id.updateButton).performClick();
+        answerDialog("Address Details Saved Successfully");
+        assertEquals("Haveli", storedAddress().get("Taluka").getAsString());
     }
 
     // ---- parents or guardian

@@ -490,24 +490,21 @@ public class AddressDetailsActivity extends AppCompatActivity {
                     String districtname = districtCorrespondenceSpinner.getSelectedItem().toString();
                     String districtnameOld = districtSpinner.getSelectedItem().toString().trim();
                     // Same rule one level down: a different district fetches correspondence
-                    // talukas, and a matching district reuses the permanent taluka adapter.
+                    // talukas, and a matching district, restored or picked, reuses the permanent
+                    // taluka adapter.
                     if (!districtname.equalsIgnoreCase(districtnameOld)){
                         String talukaCorFrom = "correspondence";
                         loadTaluka(talukaCorFrom);
                     } else if(!districtname.equalsIgnoreCase(getResources().getString(R.string.strCorDistrict))) {
-                        if (!dataFrom.equalsIgnoreCase("")) {
-                            if (strTalukaCorrespondence != null) {
-                                if (talukaAdapter != null) {
-                                    talukaCorIdList = new ArrayList<>();
-                                    talukaCorNameList = new ArrayList<>();
-                                    talukaCorIdList.addAll(talukaIdList);
-                                    talukaCorNameList.addAll(talukaNameList);
-                                    talukaCorAdapter = talukaAdapter;
-                                    talukaCorrespondenceSpinner.setAdapter(talukaCorAdapter);
-                                    int talukaCorrespondenceId = talukaCorNameList.indexOf(strTalukaCorrespondence);
-                                    talukaCorrespondenceSpinner.setSelection(talukaCorrespondenceId);
-                                }
-                            }
+                        if (talukaAdapter != null) {
+                            talukaCorIdList = new ArrayList<>();
+                            talukaCorNameList = new ArrayList<>();
+                            talukaCorIdList.addAll(talukaIdList);
+                            talukaCorNameList.addAll(talukaNameList);
+                            talukaCorAdapter = talukaAdapter;
+                            talukaCorrespondenceSpinner.setAdapter(talukaCorAdapter);
+                            int talukaCorrespondenceId = talukaCorNameList.indexOf(strTalukaCorrespondence);
+                            talukaCorrespondenceSpinner.setSelection(talukaCorrespondenceId);
                         }
                     }
                 } else {
@@ -749,9 +746,9 @@ public class AddressDetailsActivity extends AppCompatActivity {
 
                         String district = addressInfoModel.getDistrict();
 
-                        if (addressInfoModel.getDistrict().equalsIgnoreCase("Mumbai")){
+                        if ("Mumbai".equalsIgnoreCase(addressInfoModel.getDistrict())){
                             district = "Mumbai City";
-                        } else if (addressInfoModel.getDistrict().equalsIgnoreCase("Mumbai( Sub Urban )")){
+                        } else if ("Mumbai( Sub Urban )".equalsIgnoreCase(addressInfoModel.getDistrict())){
                             district = "Mumbai Suburban";
                         }
 
@@ -759,10 +756,12 @@ public class AddressDetailsActivity extends AppCompatActivity {
                         // for the first district load after address info arrives.
                         aadharInfo = "";
                         // The district name is normalised the same way as the district spinner
-                        // text before lookup. If the name is still absent, indexOf returns -1 and
-                        // get(-1) throws.
+                        // text before lookup. A name still absent from the list leaves the id to
+                        // the district the user picks.
                         int districtPosition = districtNameList.indexOf(district);
-                        districtID = districtIdList.get(districtPosition);
+                        if (districtPosition > 0) {
+                            districtID = districtIdList.get(districtPosition);
+                        }
                     }
                     dialog.dismiss();
                 } else {
@@ -877,7 +876,7 @@ public class AddressDetailsActivity extends AppCompatActivity {
                                             boolean found = false;
                                             stateposition = 0;
                                             for (String s : talukaNameList) {
-                                                if (strTaluka.contains(s)) {
+                                                if (strTaluka != null && strTaluka.contains(s)) {
                                                     found = true;
                                                     break;
                                                 }
@@ -890,10 +889,9 @@ public class AddressDetailsActivity extends AppCompatActivity {
                                         } else {
                                             talukaSpinner.setSelection(stateposition);
                                         }
-                                        // This is reached only on an exact-match miss that was not
-                                        // replaced by the substring search. After that search,
-                                        // stateposition is never -1.
-                                        if (stateposition == -1) {
+                                        // No entry matched, exactly or within the stored name, so
+                                        // the spinner is enabled for the user to pick the taluka.
+                                        if (stateposition == talukaNameList.size()) {
                                             talukaSpinner.setEnabled(true);
                                         }
                                     }
@@ -1009,17 +1007,17 @@ public class AddressDetailsActivity extends AppCompatActivity {
                     // The server may spell the Mumbai districts differently from the district
                     // list. For example, "Mumbai" becomes "Mumbai City" and "Mumbai( Sub Urban )"
                     // becomes "Mumbai Suburban", so that indexOf can find them.
-                    if (strDistrict.equalsIgnoreCase("Mumbai")) {
+                    if ("Mumbai".equalsIgnoreCase(strDistrict)) {
                         strDistrict = "Mumbai City";
-                    } else if (strDistrict.equalsIgnoreCase("Mumbai( Sub Urban )")) {
+                    } else if ("Mumbai( Sub Urban )".equalsIgnoreCase(strDistrict)) {
                         strDistrict = "Mumbai Suburban";
                     }
                     strTaluka = addressInfoModel.getTaluka();
                     // Only the exact taluka name "Mumbai" is rewritten here. The else branch tests
                     // strDistrict, not strTaluka.
-                    if (strTaluka.equalsIgnoreCase("Mumbai")) {
+                    if ("Mumbai".equalsIgnoreCase(strTaluka)) {
                         strTaluka = "Mumbai City";
-                    } else if (strDistrict.equalsIgnoreCase("Mumbai( Sub Urban )")) {
+                    } else if ("Mumbai( Sub Urban )".equalsIgnoreCase(strDistrict)) {
                         strDistrict = "Mumbai Suburban";
                     }
                     strVillage = addressInfoModel.getVillage();
@@ -1407,10 +1405,11 @@ public class AddressDetailsActivity extends AppCompatActivity {
                     errorText.setError(null);
                 }
 
-                // The correspondence district and taluka placeholders use the strCor* strings,
-                // unlike the state, which uses strState. This is because the correspondence lists
-                // are seeded with those labels.
-                if (strDistrictCorrespondence.equalsIgnoreCase(getResources().getString(R.string.strCorDistrict))) {
+                // The correspondence district and taluka lists start with the strCor* placeholders
+                // when loaded for their own state or district, and with the permanent ones when
+                // seeded on No or shared with the permanent lists, so both are refused.
+                if (strDistrictCorrespondence.equalsIgnoreCase(getResources().getString(R.string.strCorDistrict))
+                        || strDistrictCorrespondence.equalsIgnoreCase(getResources().getString(R.string.strDistrict))) {
                     isValid = false;
                     TextView errorText = (TextView)districtCorrespondenceSpinner.getSelectedView();
                     errorText.setError("" + getResources().getString(R.string.strSelect));
@@ -1418,7 +1417,8 @@ public class AddressDetailsActivity extends AppCompatActivity {
                     TextView errorText = (TextView)districtCorrespondenceSpinner.getSelectedView();
                     errorText.setError(null);
                 }
-                if (strTalukaCorrespondence.equalsIgnoreCase(getResources().getString(R.string.strCorTaluka))) {
+                if (strTalukaCorrespondence.equalsIgnoreCase(getResources().getString(R.string.strCorTaluka))
+                        || strTalukaCorrespondence.equalsIgnoreCase(getResources().getString(R.string.strTaluka))) {
                     isValid = false;
                     TextView errorText = (TextView)talukaCorrespondenceSpinner.getSelectedView();
                     errorText.setError("" + getResources().getString(R.string.strSelect));
